@@ -1,0 +1,15 @@
+package com.elrania.dedicatedpress;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+
+  public static final String APPLICATION_ID = "com.koralcenterloscabos";
+
+  public static final String BUILD_TYPE = "release";
+
+  public static final String FLAVOR = "koralCenterCabos";
+
+  public static final int VERSION_CODE = 1;
+
+  public static final String VERSION_NAME = "1.1";
+}

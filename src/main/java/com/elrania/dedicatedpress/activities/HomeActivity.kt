@@ -37,6 +37,7 @@ import com.elrania.dedicatedpress.utils.Chronometer
 import com.elrania.dedicatedpress.utils.ImageUtils
 import com.elrania.dedicatedpress.utils.Preference
 import com.elrania.dedicatedpress.utils.Utils
+import com.elrania.dedicatedpress.utils.startActivity
 import com.elrania.dedicatedpress.webservices.CallbackObject
 import com.elrania.dedicatedpress.webservices.WebServiceActivity
 import com.quickblox.auth.session.QBSessionManager
@@ -94,7 +95,7 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.clickListener = this
-        binding.isHome = true
+        binding.home = true
         titleTask.start(Utils(this).languageId)
         showChronometer()
         setSurvey()
@@ -214,9 +215,9 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
                         binding.tVDay, binding.tVHour, binding.tVMin, binding.tVSec
                     ).run()
                     binding.chronometer = true
-                    // The countdown and the plain home view are shown one at a time, so isHome is
+                    // The countdown and the plain home view are shown one at a time, so home is
                     // turned off while it runs.
-                    binding.isHome = false
+                    binding.home = false
                     binding.tvNameCrono.text = ProfileUtil.getDataUser()?.guestName
                 }else{
                     binding.chronometer = false
@@ -255,7 +256,7 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
         survey = if (bd?.getString("idSurvey", "").isNullOrEmpty()) "" else intent.extras?.getString("idSurvey", "")!!
         if (survey.isNotEmpty()) {
             binding.survey = true
-            binding.isHome = false
+            binding.home = false
         }
     }
 

@@ -12,7 +12,7 @@ import com.elrania.dedicatedpress.models.GeneralSetting
 import com.elrania.dedicatedpress.prefs.ProfileUtil
 import com.elrania.dedicatedpress.tasks.RegisterTask
 import com.elrania.dedicatedpress.utils.AlertDialogCustom
-import com.elrania.dedicatedpress.utils.DialogDate
+import com.elrania.dedicatedpress.utils.DateFormat
 import com.elrania.dedicatedpress.utils.Preference
 import com.elrania.dedicatedpress.utils.Utils
 import com.elrania.dedicatedpress.webservices.WebServiceActivity
@@ -36,7 +36,7 @@ class RegisterActivity : WebServiceActivity(), View.OnClickListener, RegisterTas
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.tvDate -> DialogDate.showCalendar(this, binding.tvDate)
+            R.id.tvDate -> DateFormat.showCalendar(this, binding.tvDate)
             R.id.btnRegister -> signIn()
         }
     }
@@ -52,7 +52,7 @@ class RegisterActivity : WebServiceActivity(), View.OnClickListener, RegisterTas
 
         // The name and room are trimmed, but the date text is sent as shown.
         registerTask.start(
-            Utils(this).getCustomer(), binding.etName.text.trim().toString(),
+            Utils(this).customer, binding.etName.text.trim().toString(),
             binding.etRoom.text.trim().toString(),  binding.tvDate.text.toString()
         )
     }

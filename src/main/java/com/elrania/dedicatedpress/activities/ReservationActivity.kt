@@ -38,9 +38,9 @@ class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.setClickListener(this)
-        titleTask.start(Utils(this).getLanguageId())
+        titleTask.start(Utils(this).languageId)
         setDataActivity()
-        if(ProfileUtil.getDataUser()?.getGuestId()!! !="0")
+        if(ProfileUtil.getDataUser()?.guestId!! !="0")
             binding.showPersonData=false
     }
 
@@ -168,7 +168,7 @@ class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.
         doAsync {
             val service: InternalService = intent.extras?.getParcelable<InternalService>("service")!!
             var idReser = ""
-            val idUser = ProfileUtil.getDataUser()!!.getGuestId()
+            val idUser = ProfileUtil.getDataUser()!!.guestId
             if(idUser == "") idReser = "0" else idReser = idUser
 
             val p: String = service.idService

@@ -47,10 +47,10 @@ class ScheduleActivity : WebServiceActivity(), View.OnClickListener, DatesEvents
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val dataUser=ProfileUtil.dataUser
+        val dataUser=ProfileUtil.getDataUser()
 
         // Guests without a guestId are sent as user "0".
-        val userId2=if (dataUser?.guestId.isNullOrEmpty()) "0" else ProfileUtil.dataUser?.guestId!!
+        val userId2=if (dataUser?.guestId.isNullOrEmpty()) "0" else ProfileUtil.getDataUser()?.guestId!!
 
         binding.setClickListener(this@ScheduleActivity)
         val languageId = Utils(this).languageId

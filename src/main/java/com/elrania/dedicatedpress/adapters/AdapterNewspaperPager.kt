@@ -7,7 +7,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.elrania.dedicatedpress.fragments.FrontsFragment
 
 /**
- * One FrontsFragment page per section string, all sharing one languageId; an empty array shows no
+ * One FrontsFragment page per PDF file name, all sharing one languageId; an empty array shows no
  * pages.
  */
 class AdapterNewspaperPager(fa: FragmentActivity, val languageId: String, val list: Array<String>) :
@@ -19,6 +19,6 @@ class AdapterNewspaperPager(fa: FragmentActivity, val languageId: String, val li
 
     override fun createFragment(position: Int): Fragment {
         // the first parameter keeps its default value
-        return FrontsFragment.newInstance(languageId = languageId, section = list[position])
+        return FrontsFragment.newInstance(languageId = languageId, file = list[position])
     }
 }

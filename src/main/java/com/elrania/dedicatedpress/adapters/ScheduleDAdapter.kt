@@ -169,12 +169,12 @@ class ScheduleDAdapter(
                 // The preference values must be present; a missing wsType, typeService or
                 // languageId throws on !!.
                 eventsOfDayTask.start(
-                    typeUser = typeUser!!,
-                    ubicacion = ubicacion!!,
-                    date = list[position].dDate!!,
-                    guestId = guestId,
-                    language = languageId!!,
-                    tokenDevice = "1"
+                    idWS = typeUser!!,
+                    clTypeSerId = ubicacion!!,
+                    scDate = list[position].dDate!!,
+                    hueIdr = guestId,
+                    languageId = languageId!!,
+                    androidType = "1"
                 )
             }
 

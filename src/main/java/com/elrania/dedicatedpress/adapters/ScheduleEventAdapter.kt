@@ -117,9 +117,9 @@ class ScheduleEventAdapter(
                     }
 
                 likeEventTask.start(
-                    typeEvent = typeEvent,
+                    idWS = typeEvent,
                     idSchedule = list[position].idSchedule.toString(),
-                    guestId = guestIdUser
+                    idGuest = guestIdUser
                 )
             }
         })

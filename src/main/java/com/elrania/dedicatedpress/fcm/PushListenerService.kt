@@ -13,6 +13,7 @@ import androidx.core.app.NotificationCompat
 import com.elrania.dedicatedpress.R
 import com.elrania.dedicatedpress.activities.HomeActivity
 import com.elrania.dedicatedpress.activities.NotificationActivity
+import com.elrania.dedicatedpress.quickblox.utils.ActivityLifecycle
 import com.quickblox.messages.services.fcm.QBFcmPushListenerService
 
 class PushListenerService : QBFcmPushListenerService() {

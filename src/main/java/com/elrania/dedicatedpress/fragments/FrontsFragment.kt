@@ -104,7 +104,7 @@ class FrontsFragment : WebServiceFragment(), View.OnClickListener, PrintNewspape
                 .load(activity!!.getString(R.string.main_url) + newspaper!!.urlFront)
                 .into(binding.imPortada)
             Log.d("URL_IMAGE::", activity!!.getString(R.string.main_url) + newspaper!!.urlFront)
-            val user = ProfileUtil.dataUser
+            val user = ProfileUtil.getDataUser()
             // Printing is offered only in server mode and only when the profile flag is "1". A
             // null user hides it.
             binding.print = user?.showNewspaper == "1"
@@ -165,14 +165,14 @@ class FrontsFragment : WebServiceFragment(), View.OnClickListener, PrintNewspape
     }
 
     private fun printNewspaper() {
-        val user = ProfileUtil.dataUser
+        val user = ProfileUtil.getDataUser()
         if (user?.askRoom == "1") {
             DialogPrint.showDialog(activity!!, titles, languageId, printTask!!)
         } else {
             // Throws if the user or guestId is null. A guestId of "0" sends the user to
             // MainActivity instead of printing.
-            val guestId: String = if (ProfileUtil.dataUser?.guestId!! != "0") {
-                ProfileUtil.dataUser?.guestId!!
+            val guestId: String = if (ProfileUtil.getDataUser()?.guestId!! != "0") {
+                ProfileUtil.getDataUser()?.guestId!!
             } else {
                 val intent = Intent(requireContext(), MainActivity::class.java)
                 intent.putExtra("leyenda", "1")

@@ -241,7 +241,7 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
             if (interService.serviceReservation == "2") {
                 reservationWeb(urlReservation)
             } else {
-                if (interService.idqbloxService!!.isNotEmpty() && Utils(this.context!!).isQBUser) {
+                if (interService.idqbloxService!!.isNotEmpty() && Utils(this.context!!).isQBUser()) {
                     reservationWithChat()
                 } else {
                     reservationMail()
@@ -249,7 +249,7 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
             }
         } else {
             if (interService!!.idqbloxService!!.isNotEmpty() && interService.idqbloxEmployed!!.isNotEmpty() &&
-                Utils(this.context!!).isQBUser
+                Utils(this.context!!).isQBUser()
             ) {
                 chatWithinReservation()
             }

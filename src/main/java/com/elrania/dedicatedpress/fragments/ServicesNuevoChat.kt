@@ -147,7 +147,7 @@ class ServicesNuevoChat(val callBack: GetUsersCallBack, val internalService: Int
      * Callers receive the found or created dialog, the resolved users, or an error message string.
      */
     interface GetUsersCallBack{
-        fun successServiceChat(users: ArrayList<QBUser>, occupantIdsList:ArrayList<Int>)
+        fun successServiceChat(users: ArrayList<QBUser>?, occupantIdsList:ArrayList<Int>)
         fun errorServicesChat(msg:String)
         fun successCreateDialog(dialog: QBChatDialog)
         fun noHayUsuarios()

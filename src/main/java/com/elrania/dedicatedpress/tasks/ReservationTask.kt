@@ -19,7 +19,7 @@ class ReservationTask(context: Context, callback: CallbackReservations): WSBaseT
     fun start( idGuest: String, languageId: String ) {
         // The stored customer from Utils is sent first, ahead of the caller's guest and language
         // ids.
-        super.startWS(Utils(context).getCustomer(), idGuest, languageId)
+        super.startWS(Utils(context).customer, idGuest, languageId)
     }
 
     override fun createCalled(encryptedParameters: String): Call<ReservationResponse>? {

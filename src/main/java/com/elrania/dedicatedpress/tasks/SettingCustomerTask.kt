@@ -20,7 +20,7 @@ class SettingCustomerTask(context: Context, callback: CallbackSettingGeneral): W
     fun start() {
         // Takes no arguments; the customer id always comes from Utils, so it must be stored before
         // start.
-        super.startWS(Utils(context).getCustomer())
+        super.startWS(Utils(context).customer)
     }
 
     override fun createCalled(encryptedParameters: String): Call<GeneralSettingResponse>? {

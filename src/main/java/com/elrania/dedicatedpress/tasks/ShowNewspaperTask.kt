@@ -21,7 +21,7 @@ class ShowNewspaperTask(context: Context, callback: CallbackSeeNews): WSBaseTask
 
     fun start(languageId: String) {
         // Customer id from Utils comes first, then the language id.
-        super.startWS(Utils(context).getCustomer(), languageId)
+        super.startWS(Utils(context).customer, languageId)
     }
 
     override fun createCalled(encryptedParameters: String): Call<ArrayList<ShowNewspaper>>? {

@@ -18,7 +18,7 @@ import retrofit2.Call
 class WeatherTask(context: Context, callback: CallbackWeather): WSBaseTask<WeatherResponse, WeatherTask.CallbackWeather>(context, callback) {
 
     fun start() {
-        super.startWS(Utils(context).getCustomer())
+        super.startWS(Utils(context).customer)
     }
 
     override fun createCalled(encryptedParameters: String): Call<WeatherResponse>? {

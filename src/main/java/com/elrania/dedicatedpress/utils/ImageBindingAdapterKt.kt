@@ -5,14 +5,16 @@ package com.elrania.dedicatedpress.utils
 import android.net.Uri
 import android.util.Log
 import android.webkit.MimeTypeMap
+import com.elrania.dedicatedpress.App
+import com.elrania.dedicatedpress.R
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 internal fun String.corregirUrlImagen(): String {
-    return if (!contains("http://images.example/")) {
-        "http://images.example/" + this
+    return if (!contains(App.instance.getString(R.string.image_url))) {
+        App.instance.getString(R.string.image_url) + this
     } else {
         this
     }

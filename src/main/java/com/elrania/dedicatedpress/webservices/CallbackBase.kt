@@ -6,5 +6,5 @@ package com.elrania.dedicatedpress.webservices
 interface CallbackBase {
     fun chargingStarted()
     fun successfulResult()
-    fun failedQuery(reason: String)
+    fun failedQuery(reason: String?)
 }

@@ -1,5 +1,7 @@
 package com.elrania.dedicatedpress.webservices
 
+import com.elrania.dedicatedpress.App
+import com.elrania.dedicatedpress.R
 import java.util.concurrent.TimeUnit
 
 import okhttp3.OkHttpClient
@@ -27,10 +29,10 @@ object RetrofitClient {
      */
     init {
         val loggingInterceptor = HttpLoggingInterceptor()
-        loggingInterceptor.level(HttpLoggingInterceptor.Level.BODY)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         clientHTTP.addInterceptor(loggingInterceptor)
         retrofit = Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(App.instance.getString(R.string.ws_url))
             .client(clientHTTP.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -38,7 +40,7 @@ object RetrofitClient {
         // Same host and settings as retrofit. It is kept apart so the image services can be
         // configured independently.
         retrofitImg = Retrofit.Builder()
-            .baseUrl("https://api.example/")
+            .baseUrl(App.instance.getString(R.string.ws_url))
             .client(clientHTTP.build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -59,7 +61,7 @@ object RetrofitClient {
     fun getClient(): Retrofit? {
         if (retrofitA == null) {
             val interceptor = HttpLoggingInterceptor()
-            interceptor.level(HttpLoggingInterceptor.Level.BODY)
+            interceptor.level = HttpLoggingInterceptor.Level.BODY
             val client: OkHttpClient = OkHttpClient.Builder()
                 .addInterceptor(interceptor)
                 .connectTimeout(20, TimeUnit.SECONDS)
@@ -67,7 +69,7 @@ object RetrofitClient {
                 .build()
             retrofitA = Retrofit.Builder()
                 .client(client)
-                .baseUrl("https://api.example/")
+                .baseUrl(App.instance.getString(R.string.ws_url))
                 .addConverterFactory(GsonConverterFactory.create()).build()
         }
         return retrofitA

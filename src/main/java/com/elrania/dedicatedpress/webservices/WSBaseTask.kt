@@ -50,9 +50,9 @@ abstract class WSBaseTask<S, C : CallbackBase>(protected val context: Context, p
 
     protected abstract fun setIdService(): String
 
-    protected abstract fun processResponse(response: S)
+    protected abstract fun processResponse(response: S?)
 
-    protected abstract fun createCalled(encryptedParameters: String?): Call<S>?
+    protected abstract fun createCalled(encryptedParameters: String): Call<S>?
 
     protected fun startWS(vararg parameters: String) {
         Log.i(this.javaClass.simpleName, "Starting WS req")
@@ -69,7 +69,7 @@ abstract class WSBaseTask<S, C : CallbackBase>(protected val context: Context, p
         return listOf(*parameters)
     }
 
-    protected abstract fun validAnswer(response: S): Boolean
+    protected abstract fun validAnswer(response: S?): Boolean
     private fun getErrorService(response: S): String? {
         return if (response is SimpleAnswer) {
             (response as GenericResponse).description
@@ -163,7 +163,7 @@ abstract class WSBaseTask<S, C : CallbackBase>(protected val context: Context, p
      */
     private fun showError(message: String?) {
         chargingPhases = ChargingPhases.FINALIZED_ERROR
-        if (message != null && isValid(message)) {
+        if (message != null && message.isValid()) {
             Log.e(javaClass.simpleName, message)
             callback.failedQuery(message)
         } else {

@@ -1,0 +1,72 @@
+package com.elrania.dedicatedpress.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.elrania.dedicatedpress.R;
+
+/**
+ * Base binding for item_language: one language name in a clickable TextView.
+ */
+public abstract class ItemLanguageBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvLanguage;
+
+  @Bindable
+  protected String mLanguage;
+
+  protected ItemLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvLanguage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvLanguage = tvLanguage;
+  }
+
+  public abstract void setLanguage(@Nullable String language);
+
+  @Nullable
+  public String getLanguage() {
+    return mLanguage;
+  }
+
+  @NonNull
+  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLanguageBinding>inflateInternal(inflater, R.layout.item_language, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLanguageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLanguageBinding>inflateInternal(inflater, R.layout.item_language, null, false, component);
+  }
+
+  public static ItemLanguageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLanguageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLanguageBinding)bind(component, view, R.layout.item_language);
+  }
+}

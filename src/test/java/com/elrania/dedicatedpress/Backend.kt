@@ -1,0 +1,41 @@
+package com.elrania.dedicatedpress
+
+import android.net.Uri
+import android.os.Looper
+import backend.StandInServer
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The stand-in server for the tests, started in-process on the address and key of the app's own
+ * settings (R.string.ws_url, R.string.cypher_key), with the shipped seed data.
+ */
+object Backend {
+    private var server: StandInServer? = null
+
+    /** A fresh server on the shipped seed, so one test's writes don't reach the next. */
+    fun restart() {
+        // Retrofit hands its answers to the main looper only on Android's VM, as on a phone.
+        System.setProperty("java.vm.name", "Dalvik")
+        stop()
+        val app = RuntimeEnvironment.getApplication()
+        server = StandInServer(Uri.parse(app.getString(R.string.ws_url)).port, app.getString(R.string.cypher_key), null)
+            .also { it.start() }
+    }
+
+    fun stop() {
+        server?.stop()
+        server = null
+    }
+
+    /** Runs the main looper until [done] holds, as the app's answers arrive from the server. */
+    fun waitUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting for the app")
+            Thread.sleep(20)
+        }
+    }
+}

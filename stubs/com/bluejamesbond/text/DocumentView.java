@@ -1,0 +1,18 @@
+// Stand-in for textjustify's DocumentView (com.bluejamesbond.text), which no registry serves: a
+// text view whose text is justified.
+package com.bluejamesbond.text;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.Layout;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class DocumentView extends TextView {
+    public DocumentView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            setJustificationMode(Layout.JUSTIFICATION_MODE_INTER_WORD);
+        }
+    }
+}

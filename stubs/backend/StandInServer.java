@@ -269,7 +269,8 @@ public class StandInServer {
         try (PreparedStatement st = db.prepareStatement("INSERT INTO huesped (cliente_idr, nombre, cuarto,"
                 + " fecha_ingreso, fecha_egreso, password, qr) VALUES (?, ?, ?, ?, '', ?, ?)",
                 Statement.RETURN_GENERATED_KEYS)) {
-            bind(st, customer, name, room, date, code.substring(0, 10), "QR" + code.substring(10, 16));
+            // The app sends the picked day as yyyy/MM/dd; dates are kept as yyyy-MM-dd, the form it reads back
+            bind(st, customer, name, room, date.replace('/', '-'), code.substring(0, 10), "QR" + code.substring(10, 16));
             st.executeUpdate();
             ResultSet keys = st.getGeneratedKeys();
             keys.next();

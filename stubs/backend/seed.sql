@@ -1,6 +1,7 @@
 -- Shipped data of the stand-in backend: customer 1, languages 1 (English) and 2 (Español).
 -- Paths are relative to the file host (main_url); dates count from the day the server starts.
--- A newspaper's pdf_nombre starts with its date (y_m_d) and names a .pdf, as the saved copy is read back.
+-- A newspaper's pdf_nombre is "<y_m_d>_...T<y_m_d>_...pdf": its page reads the date after the "T", and so does
+-- My newspapers from the downloaded copy, named "<front image path, X for />T<pdf_nombre>".
 
 INSERT INTO cliente VALUES (1, 'Seaside Hotel', 'Welcome to Seaside Hotel', 'https://www.example.com/reviews',
   '0D47A1', 'FFFFFF', 'FFC107', '-7', '1', '1', '1', '0', '1',
@@ -166,11 +167,11 @@ INSERT INTO notificacion_leida VALUES (1, '1');
 
 INSERT INTO periodico VALUES
   (1, 1, 1, 'The Daily', 'images/front_daily.png', 'docs/guide.pdf',
-   FORMATDATETIME(CURRENT_DATE, 'yyyy_MM_dd') || '_en_daily.pdf'),
+   FORMATDATETIME(CURRENT_DATE, 'yyyy_MM_dd') || '_en_dailyT' || FORMATDATETIME(CURRENT_DATE, 'yyyy_MM_dd') || '_en_daily.pdf'),
   (2, 1, 1, 'Sports', 'images/front_sports.png', 'docs/guide.pdf',
-   FORMATDATETIME(CURRENT_DATE, 'yyyy_MM_dd') || '_en_sports.pdf'),
+   FORMATDATETIME(CURRENT_DATE, 'yyyy_MM_dd') || '_en_sportsT' || FORMATDATETIME(CURRENT_DATE, 'yyyy_MM_dd') || '_en_sports.pdf'),
   (3, 1, 2, 'El Diario', 'images/front_daily.png', 'docs/guide.pdf',
-   FORMATDATETIME(CURRENT_DATE, 'yyyy_MM_dd') || '_es_daily.pdf');
+   FORMATDATETIME(CURRENT_DATE, 'yyyy_MM_dd') || '_es_dailyT' || FORMATDATETIME(CURRENT_DATE, 'yyyy_MM_dd') || '_es_daily.pdf');
 
 INSERT INTO clima VALUES (1, 'images/weather_sunny.png', 'images/', 'weather_sunny.png', 28, 'images/background.png');
 INSERT INTO pronostico VALUES

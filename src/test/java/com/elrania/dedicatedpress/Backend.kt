@@ -3,6 +3,7 @@ package com.elrania.dedicatedpress
 import android.net.Uri
 import android.os.Looper
 import backend.StandInServer
+import java.sql.Connection
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -26,6 +27,15 @@ object Backend {
     fun stop() {
         server?.stop()
         server = null
+    }
+
+    /** The rows of [sql] on the server's data, to check what the app wrote there. */
+    fun query(sql: String): List<List<Any?>> {
+        val db = StandInServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as Connection
+        return db.createStatement().use { st ->
+            val rs = st.executeQuery(sql)
+            generateSequence { if (rs.next()) (1..rs.metaData.columnCount).map { rs.getObject(it) } else null }.toList()
+        }
     }
 
     /** Runs the main looper until [done] holds, as the app's answers arrive from the server. */

@@ -15,7 +15,9 @@ import com.elrania.dedicatedpress.R
 class WebActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val url = intent.getStringExtra("linkUrl")!!
+        val link = intent.getStringExtra("linkUrl")!!
+        // A link without a scheme names a file of the server (R.string.main_url), as menus' PDFs do.
+        val url = if (Uri.parse(link).scheme == null) getString(R.string.main_url) + link else link
         if (intent.getStringExtra("urlType") == "1") {
             val pdf = Intent(Intent.ACTION_VIEW)
             pdf.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION

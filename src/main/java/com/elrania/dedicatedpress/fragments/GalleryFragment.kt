@@ -16,11 +16,6 @@ class GalleryFragment : WebServiceFragment(), View.OnClickListener {
 
     companion object {
         private const val ARG_PARAM = "param"
-        /**
-         * This lives in the companion, so it is shared by every GalleryFragment instance. The most
-         * recently created one overwrites it.
-         */
-        private var gallery: Gallery? = null
 
         fun newInstance(gallery: Gallery) =
             GalleryFragment()
@@ -32,6 +27,7 @@ class GalleryFragment : WebServiceFragment(), View.OnClickListener {
     }
 
     private lateinit var binding: FragmentGalleryBinding
+    private var gallery: Gallery? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -283,6 +283,7 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
                         Intent(requireContext(), ReservationActivity::class.java)
                             .putExtra("idService", "" + interService!!.idService)
                             .putExtra("serviceName", "" + interService!!.serviceName)
+                            .putExtra("service", interService as Parcelable)
                             .putExtra("type", "chat")
                     )
                 } else {

@@ -9,6 +9,7 @@ import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
+import java.time.format.DateTimeFormatterBuilder
 import java.util.Calendar
 import java.util.Locale
 
@@ -17,6 +18,10 @@ import java.util.Locale
  * so both branches of each method must accept the same pattern.
  */
 object DateFormat {
+    // Month names are matched in any case, as SimpleDateFormat matches them below API 26.
+    private fun parser(pattern: String) =
+        DateTimeFormatterBuilder().parseCaseInsensitive().appendPattern(pattern).toFormatter()
+
     fun showCalendar(context: Context, text: TextView, watch: Boolean = false) {
         val myCalendar = Calendar.getInstance()
         val date = DatePickerDialog.OnDateSetListener { _, year, month, day ->
@@ -69,9 +74,9 @@ object DateFormat {
 
     fun dateService(date: String): String {
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            // Input is lowercased before parsing, so month names must match the default locale in
-            // lowercase, e.g. "05-march-2024" gives "2024-03-05".
-            return LocalDate.parse(date.lowercase(Locale.ROOT), DateTimeFormatter.ofPattern("dd-MMMM-yyyy")).format(
+            // Input is lowercased and read without regard to case, as SimpleDateFormat reads it,
+            // e.g. "05-march-2024" gives "2024-03-05".
+            return LocalDate.parse(date.lowercase(Locale.ROOT), parser("dd-MMMM-yyyy")).format(
                 DateTimeFormatter.ofPattern("yyyy-MM-dd")).toString()
         } else {
             val sdf = SimpleDateFormat("dd-MMMM-yyyy")
@@ -87,7 +92,7 @@ object DateFormat {
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // formatStart and formatFinal must be valid in both DateTimeFormatter and
             // SimpleDateFormat syntax, because the API level decides which parser runs.
-            return LocalDate.parse(date.lowercase(Locale.ROOT), DateTimeFormatter.ofPattern(formatStart)).format(
+            return LocalDate.parse(date.lowercase(Locale.ROOT), parser(formatStart)).format(
                 DateTimeFormatter.ofPattern(formatFinal)).toString()
         } else {
             val sdf = SimpleDateFormat(formatStart)
@@ -111,7 +116,7 @@ object DateFormat {
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // Formatting as "dd" and converting back to Int drops the leading zero, e.g.
             // "05-march-2024" gives 5.
-            return LocalDate.parse(dateText.lowercase(Locale.ROOT), DateTimeFormatter.ofPattern("dd-MMMM-yyyy")).format(
+            return LocalDate.parse(dateText.lowercase(Locale.ROOT), parser("dd-MMMM-yyyy")).format(
                 DateTimeFormatter.ofPattern("dd")).toString().toInt()
         } else {
             val sdf = SimpleDateFormat("dd-MMMM-yyyy")

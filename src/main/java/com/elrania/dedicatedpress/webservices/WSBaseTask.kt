@@ -12,7 +12,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.elrania.dedicatedpress.R
 import com.elrania.dedicatedpress.models.SimpleAnswer
-import com.elrania.dedicatedpress.models.services.GenericResponse
 import com.elrania.dedicatedpress.utils.cypher
 import com.elrania.dedicatedpress.utils.isValid
 import java.io.EOFException
@@ -72,7 +71,7 @@ abstract class WSBaseTask<S, C : CallbackBase>(protected val context: Context, p
     protected abstract fun validAnswer(response: S?): Boolean
     private fun getErrorService(response: S): String? {
         return if (response is SimpleAnswer) {
-            (response as GenericResponse).description
+            response.description
         } else context.getString(R.string.error_service)
     }
 

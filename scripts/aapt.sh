@@ -18,13 +18,10 @@ for aar in "$aars"/*.aar; do
   dir=$unpacked/$name
   unzip -q -o "$aar" -d "$dir"
   [ -f "$dir/classes.jar" ] && unzip -q -o "$dir/classes.jar" -d "$target/classes"
-  for jar in "$dir"/libs/*.jar; do [ -f "$jar" ] && unzip -q -o "$jar" -d "$target/classes"; done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # Forms that aapt 1 refuses: bare <id/> items, formats on android: attrs, ids used before declared.
     find "$dir/res" -path '*/values*' -name '*.xml' -exec sed -i -E \
       -e 's#<id name="([^"]+)"\s*/>#<item type="id" name="\1"/>#g' \
-      -e 's#<id name="([^"]+)">\s*</id>#<item type="id" name="\1"/>#g' \
-      -e 's#(<attr name="android:[^"]+") format="[^"]*"#\1#g' \
       -e 's#<attr format="[^"]*" (name="android:[^"]+")#<attr \1#g' {} +
     find "$dir/res" -path '*/layout*' -name '*.xml' -exec sed -i -e 's#"@id/#"@+id/#g' {} +
     res_args+=(-S "$dir/res")

@@ -31,9 +31,4 @@ public class QBUser {
     public void setPassword(String password) {
         this.password = password;
     }
-
-    @Override
-    public String toString() {
-        return "QBUser{id=" + id + ", login=" + login + "}";
-    }
 }

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.elrania.dedicatedpress.activities.*
@@ -62,48 +61,9 @@ class GuestJobsTest {
     @After
     fun tearDown() = Backend.stop()
 
-    private inline fun <reified T : Activity> open(intent: Intent? = null): T =
-        Robolectric.buildActivity(T::class.java, intent ?: Intent(app, T::class.java)).setup().get()
-
-    private fun waitStarted(activity: Activity): Intent {
-        var started: Intent? = null
-        Backend.waitUntil { started = shadowOf(activity).nextStartedActivity; started != null }
-        return started!!
-    }
-
-    private fun Intent.target() = component!!.className
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    /** Lays out every row of a list, so each has its view holder. */
-    private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 100000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun RecyclerView.count() = adapter?.itemCount ?: 0
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** The view of a pager's page, once the pager has made it. */
-    private fun page(activity: FragmentActivity, position: Int): View {
-        activity.findViewById<ViewPager2>(R.id.pagerNews).currentItem = position
-        var view: View? = null
-        Backend.waitUntil { view = activity.supportFragmentManager.findFragmentByTag("f$position")?.view; view != null }
-        return view!!
-    }
-
     /** The intent a "see" button hands to the chooser. */
     private fun seen(activity: Activity): Intent =
         waitStarted(activity).getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-
-    private fun alertText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.mensajeAlerta)?.text?.toString()
 
     /** A query's waiting spinner is up. */
     private fun busy() = ShadowDialog.getShownDialogs().any {

@@ -7,9 +7,7 @@ import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.elrania.dedicatedpress.activities.HomeActivity
 import com.elrania.dedicatedpress.activities.MainActivity
@@ -49,17 +47,6 @@ class GuestRulesTest {
 
     @After
     fun tearDown() = Backend.stop()
-
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun page(activity: FragmentActivity, position: Int): View {
-        activity.findViewById<ViewPager2>(R.id.pagerNews).currentItem = position
-        var view: View? = null
-        Backend.waitUntil { view = activity.supportFragmentManager.findFragmentByTag("f$position")?.view; view != null }
-        return view!!
-    }
-
-    private fun alertText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.mensajeAlerta)?.text?.toString()
 
     @Test
     fun newspaperDateFromFileName() {
@@ -106,12 +93,6 @@ class GuestRulesTest {
 
     private fun fieldIn(view: View): EditText? = view as? EditText
         ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { fieldIn(group.getChildAt(it)) } }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun pushIsPostedOnlyInTheBackground() {

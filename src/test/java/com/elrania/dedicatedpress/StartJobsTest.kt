@@ -1,6 +1,5 @@
 package com.elrania.dedicatedpress
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -32,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -53,21 +51,6 @@ class StartJobsTest {
     @After
     fun tearDown() = Backend.stop()
 
-    private inline fun <reified T : Activity> open(intent: Intent? = null): T =
-        Robolectric.buildActivity(T::class.java, intent ?: Intent(app, T::class.java)).setup().get()
-
-    private fun waitStarted(activity: Activity): Intent {
-        var started: Intent? = null
-        Backend.waitUntil { started = shadowOf(activity).nextStartedActivity; started != null }
-        return started!!
-    }
-
-    private fun Intent.target() = component!!.className
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun alertText() = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.mensajeAlerta).text.toString()
-
     /** Registers a guest as RegisterActivity does and returns its session. */
     private fun register(name: String, room: String): GeneralSetting {
         val register = open<RegisterActivity>()
@@ -77,16 +60,6 @@ class StartJobsTest {
         assertEquals(LanguageActivity::class.java.name, waitStarted(register).target())
         return ProfileUtil.getDataUser()!!
     }
-
-    /** Lays out every row of a list, so each has its view holder. */
-    private fun RecyclerView.row(position: Int): View {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 100000)
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
-    private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
     /** Home in English, as the language screen opens it. */
     private fun openHome(): HomeActivity {

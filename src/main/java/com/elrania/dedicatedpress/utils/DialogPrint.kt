@@ -6,19 +6,16 @@ import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import com.elrania.dedicatedpress.R
 import com.elrania.dedicatedpress.models.Title
-import com.elrania.dedicatedpress.prefs.ProfileUtil
 import com.elrania.dedicatedpress.tasks.PrintNewspaperTask
 
 /**
  * Asked before printing when the hotel asks for the room (askRoom "1"): the guest gives the room,
- * filled in from the session when known, and the print is requested for it. The question is
- * titles[26].
+ * and the print is requested for it. The question is titles[26].
  */
 object DialogPrint {
     fun showDialog(activity: Activity, titles: ArrayList<Title>, languageId: String, printTask: PrintNewspaperTask) {
         val room = EditText(activity)
         room.inputType = InputType.TYPE_CLASS_NUMBER
-        room.setText(ProfileUtil.getDataUser()?.guestRoom)
         AlertDialog.Builder(activity)
             .setTitle(titles[26].title)
             .setView(room)

@@ -45,8 +45,7 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         dialog = intent.getSerializableExtra(EXTRA_DIALOG) as QBChatDialog
-        binding.clickListener = this
-        // The binding only keeps the listener, so the send button is given it here.
+        // The binding only keeps a click listener, so the send button is given it here.
         binding.ivChatSend.setOnClickListener(this)
         binding.toolbar.title = dialog.name
         binding.rvChatMessages.adapter = MessagesAdapter()
@@ -68,7 +67,6 @@ class ChatActivity : AppCompatActivity(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.iv_chat_send -> sendMessage()
-            else -> {}
         }
     }
 

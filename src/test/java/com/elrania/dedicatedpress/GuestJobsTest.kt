@@ -45,6 +45,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Jobs 13 and 15 to 19: notifications, weather, newspapers, my newspapers, chat, pushes. */
 @RunWith(RobolectricTestRunner::class)
@@ -114,6 +115,32 @@ class GuestJobsTest {
         val again = open<NotificationActivity>().findViewById<RecyclerView>(R.id.rvN)
         Backend.waitUntil { again.count() == 6 }
         assertEquals("1", (again.adapter as NotificationAdapter).list[4].statusN)
+
+        // A visitor (whose form asks a name and mail) books the table of "Book a table" (3, service 1).
+        ProfileUtil.closeSession()
+        val main = open<MainActivity>()
+        main.findViewById<View>(R.id.btnEnter).performClick()
+        val languages = open<LanguageActivity>(waitStarted(main))
+        ServiceJobsTest.tap(languages.findViewById(R.id.rv), 0, R.id.tvLanguage)
+        waitStarted(languages) // the home
+        val offers = open<NotificationActivity>()
+        val rows = offers.findViewById<RecyclerView>(R.id.rvN)
+        Backend.waitUntil { rows.count() == 5 }
+        rows.row(2).performClick()
+        val book = ShadowDialog.getLatestDialog()
+        Backend.waitUntil { book.window!!.decorView.text(R.id.tVLeyenda) == "Tables by the sea tonight." }
+        book.findViewById<View>(R.id.btnText).performClick()
+        val form = open<ReservationActivity>(waitStarted(offers))
+        Backend.waitUntil { form.text(R.id.tvNombreLugar) == "La Terraza" && form.text(R.id.btnReservation) == "Book" }
+        assertEquals(View.GONE, form.findViewById<View>(R.id.et_comentarios).visibility)
+        form.findViewById<EditText>(R.id.etd_email).setText("ana@example.com")
+        form.findViewById<EditText>(R.id.etd_name).setText("Ana")
+        form.findViewById<View>(R.id.btnReservation).performClick()
+        Backend.waitUntil { form.isFinishing }
+        assertEquals("Your reservation was sent", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf(listOf("0", "1", "Ana")),
+            Backend.query("SELECT id_huesped, id_servicio, nombre_reserva FROM cliente_huesped_reservaciones")
+                .map { row -> row.map { it.toString().trim() } })
     }
 
     @Test

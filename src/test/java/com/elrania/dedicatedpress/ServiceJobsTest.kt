@@ -107,7 +107,8 @@ class ServiceJobsTest {
             assertEquals("1", next(screen).getStringExtra("urlType"))
             findViewById<View>(R.id.btnReservation).performClick()
             val web = next(screen)
-            assertEquals(WebActivity::class.java.name to "2", web.component!!.className to web.getStringExtra("urlType"))
+            assertEquals(listOf(WebActivity::class.java.name, "https://www.example.com/spa", "2"),
+                listOf(web.component!!.className, web.getStringExtra("linkUrl"), web.getStringExtra("urlType")))
         }
         // Concierge: a chat with the service
         page(screen, R.id.pagerServices, 2).findViewById<View>(R.id.btnReservation).performClick()

@@ -13,12 +13,15 @@ import com.elrania.dedicatedpress.R
 import com.elrania.dedicatedpress.databinding.ActivityReservationBinding
 import com.elrania.dedicatedpress.models.Title
 import com.elrania.dedicatedpress.models.services.InternalService
+import com.elrania.dedicatedpress.models.services.ServiceAloneResponse
 import com.elrania.dedicatedpress.prefs.ProfileUtil
+import com.elrania.dedicatedpress.tasks.AloneServiceTask
 import com.elrania.dedicatedpress.tasks.TitleTask
 import com.elrania.dedicatedpress.utils.AlertDialogCustom
 import com.elrania.dedicatedpress.utils.DateFormat
 import com.elrania.dedicatedpress.utils.Utils
 import com.elrania.dedicatedpress.webservices.WebServiceActivity
+import com.google.gson.Gson
 import org.json.JSONObject
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -26,22 +29,31 @@ import java.net.URL
 import java.util.ArrayList
 import java.util.Calendar
 
-class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.OnClickListener {
+class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.OnClickListener,
+        AloneServiceTask.CallbackInternalService {
     private var err: String? = null
     internal var titles: ArrayList<Title>? = null
     internal val binding: ActivityReservationBinding by lazy {
         DataBindingUtil.setContentView<ActivityReservationBinding>(this, R.layout.activity_reservation)
     }
     private val titleTask : TitleTask by lazy { TitleTask(this, this).also { lifecycle.addObserver(it) } }
+    private val aloneServiceTask by lazy { AloneServiceTask(this, this).also { lifecycle.addObserver(it) } }
+    private lateinit var service: InternalService
     private var type = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.setClickListener(this)
         titleTask.start(Utils(this).languageId)
-        setDataActivity()
-        if(ProfileUtil.getDataUser()?.guestId!! !="0")
-            binding.showPersonData=false
+        // A notification hands only the service's id: the service is loaded by it ("028").
+        val service = intent.extras?.getParcelable<InternalService>("service")
+        if (service != null) setDataActivity(service)
+        else aloneServiceTask.start(Utils(this).languageId, intent.extras?.getString("idServ")!!)
+    }
+
+    override fun getAloneService(list: ServiceAloneResponse) {
+        // The answer's service carries the fields of InternalService under the same JSON names.
+        setDataActivity(Gson().run { fromJson(toJson(list.service), InternalService::class.java) })
     }
 
     private fun setColorTheme(service: InternalService) {
@@ -54,8 +66,8 @@ class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.
         }
     }
 
-    private fun setDataActivity(){
-        val service: InternalService = intent.extras?.getParcelable<InternalService>("service")!!
+    private fun setDataActivity(service: InternalService){
+        this.service = service
         setDateAndHour()
         setColorTheme(service)
         binding.service = service
@@ -82,6 +94,8 @@ class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.
         }catch (e: Exception){
             e.printStackTrace()
         }
+        if(ProfileUtil.getDataUser()?.guestId!! !="0")
+            binding.showPersonData=false
     }
 
     @SuppressLint("SimpleDateFormat", "DefaultLocale")
@@ -166,7 +180,6 @@ class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.
 
     private fun sendGet(resDate: String, resHour: String, resComment: String, resEmail: String, resName: String) {
         doAsync {
-            val service: InternalService = intent.extras?.getParcelable<InternalService>("service")!!
             var idReser = ""
             val idUser = ProfileUtil.getDataUser()!!.guestId
             if(idUser == "") idReser = "0" else idReser = idUser

@@ -237,7 +237,7 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
         // "0" only allows plain chat, and does nothing when the chat ids or the QuickBlox user are
         // missing.
         if (interService!!.serviceReservation != "0") {
-            val urlReservation = interService.serviceReservation
+            val urlReservation = interService.urlReservation
             if (interService.serviceReservation == "2") {
                 reservationWeb(urlReservation)
             } else {

@@ -70,7 +70,7 @@ object DialogNotification {
                                 putExtra("idServ", notification.value)
                                 putExtra("idServices", notification.value)
                                 putExtra("idNotification", notification.idN)
-                                putExtra("tipo", "")
+                                putExtra("type", "")
                             }
                             context.startActivity(intent)
                         }

@@ -88,14 +88,18 @@ class InternalService(
     val idqbloxService:String,
     @SerializedName("idqblox_empleado")
     @Expose
-    val idqbloxEmployed:String
+    val idqbloxEmployed:String,
+    @SerializedName("url_reserva")
+    @Expose
+    val urlReservation:String
 
 
 ) : Parcelable {
-    // Twenty-six reads matching the twenty-six writes in writeToParcel, by position only.
+    // Twenty-seven reads matching the twenty-seven writes in writeToParcel, by position only.
     // Reordering either side silently swaps values between fields; a null written for any field
     // makes the matching !! throw on read.
     constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
@@ -153,6 +157,7 @@ class InternalService(
         parcel.writeString(menuImage)
         parcel.writeString(idqbloxService)
         parcel.writeString(idqbloxEmployed)
+        parcel.writeString(urlReservation)
     }
 
     override fun describeContents(): Int {

@@ -117,12 +117,7 @@ class GuestJobsTest {
         assertEquals("1", (again.adapter as NotificationAdapter).list[4].statusN)
 
         // A visitor (whose form asks a name and mail) books the table of "Book a table" (3, service 1).
-        ProfileUtil.closeSession()
-        val main = open<MainActivity>()
-        main.findViewById<View>(R.id.btnEnter).performClick()
-        val languages = open<LanguageActivity>(waitStarted(main))
-        ServiceJobsTest.tap(languages.findViewById(R.id.rv), 0, R.id.tvLanguage)
-        waitStarted(languages) // the home
+        ServiceJobsTest.home(null)
         val offers = open<NotificationActivity>()
         val rows = offers.findViewById<RecyclerView>(R.id.rvN)
         Backend.waitUntil { rows.count() == 5 }

@@ -116,25 +116,35 @@ class GuestJobsTest {
         Backend.waitUntil { again.count() == 6 }
         assertEquals("1", (again.adapter as NotificationAdapter).list[4].statusN)
 
-        // A visitor (whose form asks a name and mail) books the table of "Book a table" (3, service 1).
-        ServiceJobsTest.home(null)
-        val offers = open<NotificationActivity>()
-        val rows = offers.findViewById<RecyclerView>(R.id.rvN)
-        Backend.waitUntil { rows.count() == 5 }
-        rows.row(2).performClick()
-        val book = ShadowDialog.getLatestDialog()
-        Backend.waitUntil { book.window!!.decorView.text(R.id.tVLeyenda) == "Tables by the sea tonight." }
-        book.findViewById<View>(R.id.btnText).performClick()
-        val form = open<ReservationActivity>(waitStarted(offers))
-        Backend.waitUntil { form.text(R.id.tvNombreLugar) == "La Terraza" && form.text(R.id.btnReservation) == "Book" }
-        assertEquals(View.GONE, form.findViewById<View>(R.id.et_comentarios).visibility)
+        // "Book a table" (3, service 1) opens the form of its service for who entered from the launcher.
+        fun bookATable(code: String?, rows: Int): ReservationActivity {
+            ServiceJobsTest.home(code)
+            val offers = open<NotificationActivity>()
+            val list = offers.findViewById<RecyclerView>(R.id.rvN)
+            Backend.waitUntil { list.count() == rows }
+            list.row(rows - 3).performClick()
+            val book = ShadowDialog.getLatestDialog()
+            Backend.waitUntil { book.window!!.decorView.text(R.id.tVLeyenda) == "Tables by the sea tonight." }
+            book.findViewById<View>(R.id.btnText).performClick()
+            val form = open<ReservationActivity>(waitStarted(offers))
+            Backend.waitUntil { form.text(R.id.tvNombreLugar) == "La Terraza" && form.text(R.id.btnReservation) == "Book" }
+            assertEquals(View.GONE, form.findViewById<View>(R.id.et_comentarios).visibility)
+            return form
+        }
+        // A visitor's form asks a name and mail.
+        val form = bookATable(null, 5)
         form.findViewById<EditText>(R.id.etd_email).setText("ana@example.com")
         form.findViewById<EditText>(R.id.etd_name).setText("Ana")
         form.findViewById<View>(R.id.btnReservation).performClick()
         Backend.waitUntil { form.isFinishing }
         assertEquals("Your reservation was sent", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf(listOf("0", "1", "Ana")),
-            Backend.query("SELECT id_huesped, id_servicio, nombre_reserva FROM cliente_huesped_reservaciones")
+        // Guest 1, who entered with the code, sends the form as shown, without name and mail boxes.
+        val guestForm = bookATable("QR0001", 6)
+        assertEquals(View.GONE, guestForm.findViewById<View>(R.id.lyEmail).visibility)
+        guestForm.findViewById<View>(R.id.btnReservation).performClick()
+        Backend.waitUntil { guestForm.isFinishing }
+        assertEquals(listOf(listOf("0", "1", "Ana"), listOf("1", "1", "")),
+            Backend.query("SELECT id_huesped, id_servicio, nombre_reserva FROM cliente_huesped_reservaciones ORDER BY id_huesped")
                 .map { row -> row.map { it.toString().trim() } })
     }
 

@@ -230,7 +230,9 @@ class ServiceJobsTest {
             until { ProfileUtil.sessionStarted() }
             val languages = Robolectric.buildActivity(LanguageActivity::class.java, next(main)).setup().get()
             tap(languages.findViewById(R.id.rv), 0, R.id.tvLanguage)
+            // Guest 1 arrives in three days: the countdown is closed to reach the menu.
             return Robolectric.buildActivity(HomeActivity::class.java, next(languages)).setup().get()
+                .apply { findViewById<View>(R.id.imClose).performClick() }
         }
 
         /** A visitor who entered without registering books La Terraza: its mail form, with its titles. */

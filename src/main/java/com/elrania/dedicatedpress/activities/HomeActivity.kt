@@ -150,7 +150,10 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
             R.id.bottomNotify -> goToNotifications()
             R.id.btSendEnc -> {}
             R.id.bottomNewspaper -> getMyNewspaper()
-            R.id.imClose -> binding.chronometer = false
+            R.id.imClose -> {
+                binding.chronometer = false
+                binding.home = true
+            }
             R.id.imClima -> startActivity<WeatherActivity>()
             else -> {}
         }

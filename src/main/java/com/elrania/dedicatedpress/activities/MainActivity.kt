@@ -62,6 +62,8 @@ class MainActivity : WebServiceActivity(), View.OnClickListener,
 
     override fun getGeneralSetting(response: GeneralSetting) {
         ProfileUtil.startSession(response)
+        pref.save("qr_huesped", response.qr_huesped)
+        pref.save("tipo_huesped", "hue")
         setNextScreen()
     }
 

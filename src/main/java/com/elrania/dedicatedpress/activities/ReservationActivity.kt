@@ -158,7 +158,7 @@ class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.
             if(hour.contains("HRS.")){
                 hour = hour.replace("HRS.","")
             }
-            if(ProfileUtil.getDataUser()?.localReservation.equals("0")){
+            if(ProfileUtil.getDataUser()?.localReservation.equals("0") || ProfileUtil.getDataUser()?.guestId != "0"){
                 sendGet(binding.tvDate.text.toString(), hour, comment,"","")
 
             }else{

@@ -225,8 +225,7 @@ class GuestJobsTest {
     @Test
     fun chat() {
         enterAsGuest1()
-        Preference(app).save("language_idr", "1")
-        val home = open<HomeActivity>(Intent(app, HomeActivity::class.java).putExtra("language_idr", "1"))
+        val home = openHome()
         // Home signs the guest in to the chat; then a service opens a dialog with the guest.
         Backend.waitUntil { SharedPrefsHelper(app).hasQbUser() }
         val name = "Front desk ${System.nanoTime()}"

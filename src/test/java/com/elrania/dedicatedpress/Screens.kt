@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.elrania.dedicatedpress.activities.HomeActivity
+import com.elrania.dedicatedpress.utils.Preference
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -18,6 +20,13 @@ import org.robolectric.shadows.ShadowDialog
 inline fun <reified T : Activity> open(intent: Intent? = null): T =
     Robolectric.buildActivity(T::class.java, intent ?: Intent(RuntimeEnvironment.getApplication(), T::class.java))
         .setup().get()
+
+/** Home in English, as the language screen opens it. */
+fun openHome(): HomeActivity {
+    val app = RuntimeEnvironment.getApplication()
+    Preference(app).save("language_idr", "1")
+    return open(Intent(app, HomeActivity::class.java).putExtra("language_idr", "1"))
+}
 
 /** The next screen that [activity] opened, once it opened one. */
 fun waitStarted(activity: Activity): Intent {

@@ -61,12 +61,6 @@ class StartJobsTest {
         return ProfileUtil.getDataUser()!!
     }
 
-    /** Home in English, as the language screen opens it. */
-    private fun openHome(): HomeActivity {
-        Preference(app).save("language_idr", "1")
-        return open(Intent(app, HomeActivity::class.java).putExtra("language_idr", "1"))
-    }
-
     @Test
     fun start() {
         val main = open<MainActivity>()

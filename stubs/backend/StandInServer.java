@@ -379,11 +379,15 @@ public class StandInServer {
         for (int i = 0; i < args.length; i++) st.setString(i + 1, args[i]);
     }
 
-    // GET /command?sql=...: runs the reservation form's SQL as it is sent
+    // GET /command?sql=...&p1=...&p2=...: runs the reservation form's SQL with its values bound to its "?"
     private void command(HttpExchange exchange) throws IOException {
+        Map<String, String> query = query(exchange);
+        List<String> values = new ArrayList<>();
+        for (int i = 1; query.containsKey("p" + i); i++) values.add(query.get("p" + i));
         String answer;
-        try (Statement st = db.createStatement()) {
-            st.execute(query(exchange).get("sql"));
+        try (PreparedStatement st = db.prepareStatement(query.get("sql"))) {
+            bind(st, values.toArray(new String[0]));
+            st.execute();
             answer = "correcto";
         } catch (Exception e) {
             System.err.println("StandInServer: " + e);

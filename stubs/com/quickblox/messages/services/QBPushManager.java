@@ -31,6 +31,10 @@ public class QBPushManager {
         listeners.add(listener);
     }
 
+    public void removeListener(QBSubscribeListener listener) {
+        listeners.remove(listener);
+    }
+
     public void subscribe() {
         if (!QBSettings.getInstance().isEnablePushNotification()) {
             return;

@@ -3,6 +3,9 @@ package com.elrania.dedicatedpress
 import android.net.Uri
 import android.os.Looper
 import backend.StandInServer
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.sql.Connection
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -13,6 +16,7 @@ import org.robolectric.Shadows.shadowOf
  */
 object Backend {
     private var server: StandInServer? = null
+    private var other: HttpServer? = null
 
     /** A fresh server on the shipped seed, so one test's writes don't reach the next. */
     fun restart() {
@@ -27,13 +31,27 @@ object Backend {
     fun stop() {
         server?.stop()
         server = null
+        other?.stop(0)
+        other = null
     }
 
-    /** The rows of [sql] on the server's data, to check what the app wrote there. */
+    /** In the server's place, one that answers every request with [body]. */
+    fun answerAll(body: String) {
+        stop()
+        val port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.ws_url)).port
+        other = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
+            val bytes = body.toByteArray()
+            createContext("/") { it.sendResponseHeaders(200, if (bytes.isEmpty()) -1 else bytes.size.toLong()); it.responseBody.use { out -> out.write(bytes) } }
+            start()
+        }
+    }
+
+    /** The rows of [sql] on the server's data, to check what the app wrote there (none for a change). */
     fun query(sql: String): List<List<Any?>> {
         val db = StandInServer::class.java.getDeclaredField("db").apply { isAccessible = true }.get(server) as Connection
         return db.createStatement().use { st ->
-            val rs = st.executeQuery(sql)
+            if (!st.execute(sql)) return emptyList()
+            val rs = st.resultSet
             generateSequence { if (rs.next()) (1..rs.metaData.columnCount).map { rs.getObject(it) } else null }.toList()
         }
     }

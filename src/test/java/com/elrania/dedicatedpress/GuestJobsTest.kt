@@ -37,6 +37,7 @@ import java.util.Date
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,6 +116,11 @@ class GuestJobsTest {
         val again = open<NotificationActivity>().findViewById<RecyclerView>(R.id.rvN)
         Backend.waitUntil { again.count() == 6 }
         assertEquals("1", (again.adapter as NotificationAdapter).list[4].statusN)
+        // With no guest stored any more, a tap still shows its notification.
+        ProfileUtil.closeSession()
+        again.row(0).performClick()
+        Backend.waitUntil { ShadowDialog.getLatestDialog().window!!.decorView.text(R.id.tvTitulo) ==
+            (again.adapter as NotificationAdapter).list[0].titleN }
 
         // "Book a table" (3, service 1) opens the form of its service for who entered from the launcher.
         fun bookATable(code: String?, rows: Int): ReservationActivity {
@@ -155,7 +161,7 @@ class GuestJobsTest {
         Backend.waitUntil { forecast.count() == 3 }
         // Now and tomorrow's minimum and maximum, in centigrade, then fahrenheit, then back.
         assertEquals("28º", screen.window.decorView.text(R.id.tvCurrentTemp))
-        Backend.waitUntil { texts(forecast.row(0)).containsAll(listOf("21º", "30º")) }
+        Backend.waitUntil { forecast.row(0).text(R.id.tvMin) == "21º" && forecast.row(0).text(R.id.tvMax) == "30º" }
         screen.findViewById<View>(R.id.faren).performClick()
         assertEquals("82º", screen.window.decorView.text(R.id.tvCurrentTemp))
         Backend.waitUntil { texts(forecast.row(0)).containsAll(listOf("70º", "86º")) }
@@ -200,6 +206,12 @@ class GuestJobsTest {
         page.findViewById<View>(R.id.btnPrint).performClick()
         Backend.waitUntil { alertText() == "Your newspaper will be printed" }
         assertEquals(listOf(listOf<Any?>("1", "1")), Backend.query("SELECT id_huesped, idioma_idr FROM impresion"))
+
+        // With no PDF reader, and no titles on the server, "see" says that a reader is needed.
+        Backend.query("DELETE FROM titulo")
+        shadowOf(app).checkActivities(true)
+        page(open<TitlePagerActivity>(next), 0).findViewById<View>(R.id.btnSee).performClick()
+        assertEquals(app.getString(R.string.need_app_to_read_pdf), alertText())
     }
 
     @Test
@@ -277,6 +289,11 @@ class GuestJobsTest {
         assertEquals("Welcome", shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
         assertEquals("Enjoy your stay.", shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).toString())
         assertEquals(HomeActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.target())
+        // A second push before the first is tapped: the notification opens with the second's data.
+        Robolectric.setupService(MyFirebaseMessagingService::class.java).onMessageReceived(
+            RemoteMessage.Builder("hotel@fcm.googleapis.com").addData("titulo_notificacion", "Spa")
+                .addData("texto_notificacion", "Open now.").build())
+        assertTrue("Open now." in shadowOf(notifications.allNotifications.single().contentIntent).savedIntent.getStringExtra("data")!!)
 
         // A chat push "title-body" for notification 3 (the app is in the background).
         Robolectric.setupService(PushListenerService::class.java).onMessageReceived(
@@ -288,5 +305,11 @@ class GuestJobsTest {
         val opens = shadowOf(shown.contentIntent).savedIntent
         assertEquals(NotificationActivity::class.java.name, opens.target())
         assertEquals("3", opens.getStringExtra("idNotification"))
+        Robolectric.setupService(PushListenerService::class.java).onMessageReceived(
+            RemoteMessage.Builder("hotel@fcm.googleapis.com").addData("message", "Spa-Open now")
+                .addData("idMsg", "2").build())
+        val second = notifications.allNotifications.single().contentIntent
+        assertEquals("2", shadowOf(second).savedIntent.getStringExtra("idNotification"))
+        assertTrue(shadowOf(second).isImmutable)
     }
 }

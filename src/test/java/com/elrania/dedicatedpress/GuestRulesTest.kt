@@ -99,8 +99,8 @@ class GuestRulesTest {
         ActivityLifecycle::class.java.getDeclaredField("startedActivities").apply { isAccessible = true }.setInt(null, 0)
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val push = Robolectric.setupService(PushListenerService::class.java)
-        fun send(message: String, id: String) = push.onMessageReceived(
-            RemoteMessage.Builder("hotel@fcm.googleapis.com").addData("message", message).addData("idMsg", id).build())
+        fun send(message: String, id: String?) = push.onMessageReceived(RemoteMessage.Builder("hotel@fcm.googleapis.com")
+            .addData("message", message).apply { if (id != null) addData("idMsg", id) }.build())
 
         // With a screen in front the push is not posted.
         val screen = Robolectric.buildActivity(MyNewspaperActivity::class.java).setup()
@@ -110,7 +110,7 @@ class GuestRulesTest {
         // Once it stops, the app is in the background again. A text without a dash is all title; a
         // push without a notification id is a chat message, which opens home on the chat.
         screen.pause().stop()
-        send("You have a new message", "")
+        send("You have a new message", null)
         val shown = notifications.allNotifications.single()
         assertEquals("You have a new message", shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
         assertTrue(shown.extras.getCharSequence(android.app.Notification.EXTRA_TEXT).isNullOrEmpty())

@@ -13,6 +13,7 @@ import com.elrania.dedicatedpress.utils.Preference
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 
 /** What the tests do on the app's screens as a guest does, and read back what they show. */
@@ -22,10 +23,12 @@ inline fun <reified T : Activity> open(intent: Intent? = null): T =
         .setup().get()
 
 /** Home in English, as the language screen opens it. */
-fun openHome(): HomeActivity {
+fun openHome(): HomeActivity = homeScreen().get()
+
+fun homeScreen(): ActivityController<HomeActivity> {
     val app = RuntimeEnvironment.getApplication()
     Preference(app).save("language_idr", "1")
-    return open(Intent(app, HomeActivity::class.java).putExtra("language_idr", "1"))
+    return Robolectric.buildActivity(HomeActivity::class.java, Intent(app, HomeActivity::class.java).putExtra("language_idr", "1")).setup()
 }
 
 /** The next screen that [activity] opened, once it opened one. */

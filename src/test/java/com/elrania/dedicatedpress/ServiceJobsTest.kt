@@ -158,9 +158,13 @@ class ServiceJobsTest {
         row(events, 1).findViewById<View>(R.id.ivFav).performClick()
         assertEquals("1 Likes", row(events, 1).findViewById<TextView>(R.id.tvLike).text)
         until { Backend.query("SELECT id_huesped FROM evento_like WHERE id_schedule = 2") == listOf(listOf("1")) }
-        // The next day, and its event's page
+        // The next day, and its event's page; the header keeps its date when the first day is shown again
         tap(days, 1)
         until { events.adapter?.itemCount == 1 && texts(row(events, 0))[0] == "Snorkel" }
+        val header = screen.findViewById<TextView>(R.id.tvDateText).text.toString()
+        days.adapter!!.notifyItemChanged(0)
+        days.row(0)
+        assertEquals(header, screen.findViewById<TextView>(R.id.tvDateText).text.toString())
         tap(events, 0, R.id.ivInfo)
         val web = next(screen)
         assertEquals("https://www.example.com/snorkel" to "2", web.getStringExtra("linkUrl") to web.getStringExtra("urlType"))
@@ -189,11 +193,11 @@ class ServiceJobsTest {
         form.findViewById<EditText>(R.id.etGuests).setText("4")
         form.findViewById<EditText>(R.id.etd_email).setText("ana@example.com")
         form.findViewById<EditText>(R.id.etd_name).setText("Ana O'Neil")
-        form.findViewById<EditText>(R.id.et_comentarios).setText("By the sea")
+        form.findViewById<EditText>(R.id.et_comentarios).setText("By the sea & 2+ kids, 100% #quiet \\")
         form.findViewById<View>(R.id.btnReservation).performClick()
         until { ShadowToast.getTextOfLatestToast() == "Your reservation was sent" }
         assertTrue(form.isFinishing)
-        assertEquals(listOf(listOf("0", "1", "2030/01/15", "19:30", "By the sea", "1", "4", "ana@example.com", "Ana O'Neil")),
+        assertEquals(listOf(listOf("0", "1", "2030/01/15", "19:30", "By the sea & 2+ kids, 100% #quiet \\", "1", "4", "ana@example.com", "Ana O'Neil")),
             Backend.query("SELECT id_huesped, id_servicio, fecha_reserva, hora_reserva, comentarios_reserva, id_status,"
                 + " no_personas, correo_reserva, nombre_reserva FROM cliente_huesped_reservaciones")
                 .map { row -> row.map { it.toString().trim() } })
@@ -212,6 +216,12 @@ class ServiceJobsTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         screen.findViewById<View>(R.id.backService).performClick()
         assertTrue(screen.isFinishing)
+        // A picture that the server lacks closes its waiting dialog too
+        Backend.query("UPDATE servicio SET imagen = 'images/missing.png' WHERE id_servicio = 4")
+        val missing = Robolectric.buildActivity(ServiceAloneActivity::class.java, Intent()
+            .putExtra("idServ", "4").putExtra("tipo_ser", "3").putExtra("fromHome", "1")).setup().get()
+        until { missing.findViewById<TextView>(R.id.tvTitulo).text == "Pool bar" }
+        until { ShadowDialog.getShownDialogs().none { it.isShowing } }
     }
 
     companion object {

@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageSwitcher
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elrania.dedicatedpress.activities.*
@@ -22,10 +24,12 @@ import com.quickblox.core.exception.QBResponseException
 import com.quickblox.users.QBUsers
 import com.quickblox.users.model.QBUser
 import java.text.SimpleDateFormat
+import java.time.Duration
 import java.util.Calendar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -95,8 +99,13 @@ class StartJobsTest {
         register.findViewById<View>(R.id.btnRegister).performClick()
         assertEquals(app.getString(R.string.reg_dialog_empty), alertText())
         assertNull(shadowOf(register).nextStartedActivity)
-
+        // A name alone is not enough either.
+        val empty = ShadowDialog.getLatestDialog()
         register.findViewById<EditText>(R.id.etName).setText(" José Núñez ")
+        register.findViewById<View>(R.id.btnRegister).performClick()
+        assertNotSame(empty, ShadowDialog.getLatestDialog())
+        assertEquals(app.getString(R.string.reg_dialog_empty), alertText())
+
         register.findViewById<EditText>(R.id.etRoom).setText("305")
         register.findViewById<View>(R.id.tvDate).performClick()
         val day = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 10) }
@@ -160,7 +169,8 @@ class StartJobsTest {
         })
         Backend.waitUntil { made }
 
-        val home = openHome()
+        val screen = homeScreen()
+        val home = screen.get()
         val menu = home.findViewById<RecyclerView>(R.id.rvMenu)
         Backend.waitUntil { menu.count() > 0 && home.text(R.id.tvNotifNumber) == "5" && home.text(R.id.tvChat) == "1" }
         // A registered guest also sees the private entry.
@@ -171,6 +181,19 @@ class StartJobsTest {
         home.findViewById<View>(R.id.bottomNewspaper).performClick()
         assertEquals("You have no downloaded newspapers", alertText())
         assertNull(shadowOf(home).nextStartedActivity)
+
+        // Once closed, its background pictures stop cycling.
+        val background = home.findViewById<ImageSwitcher>(R.id.imBackground)
+        Backend.waitUntil { (background.currentView as ImageView).drawable != null }
+        screen.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+
+        // A server with only three titles: the home shows, and so does the alert, without its text.
+        Backend.query("DELETE FROM titulo WHERE id_tit_pantalla > 3")
+        val few = openHome()
+        Backend.waitUntil { few.findViewById<RecyclerView>(R.id.rvMenu).count() > 0 }
+        few.findViewById<View>(R.id.bottomNewspaper).performClick()
+        assertEquals("", alertText())
     }
 
     @Test

@@ -91,6 +91,8 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
     private var AUTH_KEY = ""
     private var AUTH_SECRET = ""
     private var ACCOUNT_KEY = ""
+    private val handler = Handler(Looper.getMainLooper())
+    private var pushListener: QBPushManager.QBSubscribeListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -129,7 +131,7 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
             override fun onSubscriptionError(e: java.lang.Exception?, resultCode: Int) {
 
             }
-        })
+        }.also { pushListener = it })
 
         val bd: Bundle? = intent.extras
         // A non-empty "tipo_chat" extra means the activity was opened from a chat notification, so
@@ -183,7 +185,7 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
            AlertDialogCustom.createSimpleAlert(
                this,
                getString(R.string.dialog_title),
-               titles[42].title
+               titles.getOrNull(42)?.title.orEmpty()
            )
            else
                startActivity<MyNewspaperActivity>()
@@ -321,7 +323,6 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
     private fun setImagesHandler(img: ArrayList<String>) {
         // With no images there is nothing to cycle, and img[i] would throw on an empty list.
         if (img.isEmpty()) return
-        val handler = Handler(Looper.getMainLooper())
         val DELAY_MS: Long = 10000
         var i = -1
         handler.post(object : Runnable {
@@ -336,8 +337,7 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
                     img[i],
                     binding.imBackground
                 )
-                // Re-posts itself on the main looper with no stop condition, so the cycle keeps
-                // running for as long as the process keeps this handler's queue alive.
+                // Re-posts itself on the main looper until onDestroy removes it.
                 handler.postDelayed(this, DELAY_MS)
             }
         })
@@ -412,11 +412,11 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
             intent.putExtra("messageTitle", messageTitle)
             intent.putExtra("messageBody", messageBody)
 
-        // Request code 0 with FLAG_ONE_SHOT means each new notification replaces the previous
-        // pending intent, and it can be used only once.
+        // Request code 0 with FLAG_UPDATE_CURRENT means each new notification's extras replace the
+        // previous pending intent's, and FLAG_ONE_SHOT that it can be used only once.
         val pendingIntent = PendingIntent.getActivity(
             this, 0, intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val channelId = getString(R.string.default_notification_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -449,6 +449,12 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
 
     override fun obtainedValue(valor: SimpleAnswer) {
 
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        pushListener?.let { QBPushManager.getInstance().removeListener(it) }
+        super.onDestroy()
     }
 
 }

@@ -42,9 +42,8 @@ class RegisterActivity : WebServiceActivity(), View.OnClickListener, RegisterTas
     }
 
     private fun signIn() {
-        // The alert shows only when all three fields are empty at once; if any one field has text,
-        // the request is sent.
-        if (binding.etName.text.trim().isEmpty() && binding.etRoom.text.trim().isEmpty() && binding.tvDate.text.trim().isEmpty()) {
+        // The alert shows when the name or the room is empty; the date may be left unpicked.
+        if (binding.etName.text.trim().isEmpty() || binding.etRoom.text.trim().isEmpty()) {
             AlertDialogCustom.createSimpleAlert(
                 this, getString(R.string.dialog_title), getString(R.string.reg_dialog_empty))
             return

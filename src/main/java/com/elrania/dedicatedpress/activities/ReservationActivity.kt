@@ -2,6 +2,7 @@ package com.elrania.dedicatedpress.activities
 
 import android.annotation.SuppressLint
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -22,6 +23,7 @@ import com.elrania.dedicatedpress.utils.DateFormat
 import com.elrania.dedicatedpress.utils.Utils
 import com.elrania.dedicatedpress.webservices.WebServiceActivity
 import com.google.gson.Gson
+import org.json.JSONException
 import org.json.JSONObject
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
@@ -175,8 +177,9 @@ class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.
         }
     }
 
-    // Doubles single quotes so a value stays inside its SQL string literal
-    private fun escapeSql(value: String): String = value.replace("'", "''")
+    // Each value travels URL-encoded as its own parameter (p1, p2, ...), bound by the server to its "?"
+    private fun sqlParameters(vararg values: String): String =
+        values.mapIndexed { i, value -> "&p${i + 1}=" + Uri.encode(value) }.joinToString("")
 
     private fun sendGet(resDate: String, resHour: String, resComment: String, resEmail: String, resName: String) {
         doAsync {
@@ -187,8 +190,8 @@ class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.
             val p: String = service.idService
             val queryReservation = ("INSERT INTO cliente_huesped_reservaciones (id_huesped,id_servicio,fecha_reserva,hora_reserva,comentarios_reserva," +
                     "id_status,no_personas,correo_reserva,nombre_reserva) " +
-                    "VALUES(" + idReser + "," + p + ",'" + escapeSql(resDate) + "','" + escapeSql(resHour) + "','" + escapeSql(resComment) + "',"+1+",'"+escapeSql(binding.etGuests.text.toString())+"','"+escapeSql(resEmail)+"'," +
-                    "'"+escapeSql(resName)+"')&idMsg="+1).replace(" ","%20")
+                    "VALUES(?,?,?,?,?,"+1+",?,?,?)").replace(" ","%20") +
+                    sqlParameters(idReser, p, resDate, resHour, resComment, binding.etGuests.text.toString(), resEmail, resName) + "&idMsg="+1
 
             val server = getString(R.string.uricommand2) + queryReservation
             val response = URL(server).readText()
@@ -197,13 +200,13 @@ class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.
                 Log.d("Request", response)
                 var json = JSONObject()
                 if(response.isNotEmpty()) {
-                    json = JSONObject(response)
+                    json = try { JSONObject(response) } catch (e: JSONException) { json }
                 }
-                if(json.get("mensaje").toString() != "incorrecto"){
+                if(json.optString("mensaje", "incorrecto") != "incorrecto"){
                     Toast.makeText(this@ReservationActivity, titles!![20].title, Toast.LENGTH_LONG).show()
                     onBackPressed()
                 }else{
-                    AlertDialogCustom.createSimpleAlert(this@ReservationActivity, "Sorry", json.get("mensaje").toString())
+                    AlertDialogCustom.createSimpleAlert(this@ReservationActivity, "Sorry", json.optString("mensaje", "incorrecto"))
                 }
             }
         }

@@ -98,8 +98,8 @@ class ServiceAloneActivity : WebServiceActivity(), View.OnClickListener,
 
     private fun setImage(url: String, imageView: ImageView) {
         Log.d("URL_IMAGE::", getString(R.string.main_url) + url)
-        // A new waiting dialog is shown for every page load and hidden only when a bitmap arrives,
-        // so a failed load leaves it open.
+        // A new waiting dialog is shown for every page load and hidden when the bitmap arrives or
+        // the load fails.
         val wD = WaitingDialog(this)
         wD.showGeneric()
         Glide.with(this)
@@ -113,6 +113,10 @@ class ServiceAloneActivity : WebServiceActivity(), View.OnClickListener,
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         wD.hideWDialog()
                         imageView.setImageBitmap(resource)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        wD.hideWDialog()
                     }
 
                 })

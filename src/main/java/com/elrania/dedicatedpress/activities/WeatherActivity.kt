@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.elrania.dedicatedpress.R
 import com.elrania.dedicatedpress.adapters.AdapterWeather
@@ -44,7 +45,7 @@ class WeatherActivity : WebServiceActivity(), WeatherTask.CallbackWeather {
         Glide.with(this)
                 .load(getString(R.string.main_url) + urlImage)
                 .apply(RequestOptions().centerCrop())
-                .transform(BlurTransformation(25, 2))
+                .transform(CenterCrop(), BlurTransformation(25, 2))
                 .into(binding.backgroundWeather)
     }
 

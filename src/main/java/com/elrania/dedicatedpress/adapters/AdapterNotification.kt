@@ -31,18 +31,18 @@ class AdapterNotification(val context: Context, val list: ArrayList<Notification
     }
 
     /**
-     * The green drawable is only set when statusN is "1" and never cleared, so a recycled holder
-     * may keep it for a row with another status.
+     * The green drawable is set when statusN is "1" and cleared otherwise, also on a recycled holder.
      */
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind.notification = list[position]
         if (list[position].statusN == "1")
             holder.bind.imgNotify.background = ContextCompat.getDrawable(context, R.drawable.semaforo_verde)
+        else
+            holder.bind.imgNotify.background = null
         holder.bind.root.setOnClickListener {
-            // A null profile or guestId makes the !! below throw, so a user must be loaded before
-            // a tap.
-            val guestId = ProfileUtil.getDataUser()?.guestId
-            readNotificationTask.start(guestId!!, list[position].idN)
+            // Without a stored profile the read is sent as guest "0".
+            val guestId = ProfileUtil.getDataUser()?.guestId ?: "0"
+            readNotificationTask.start(guestId, list[position].idN)
             // The cast needs context to be an Activity; an application context throws
             // ClassCastException here.
             DialogNotification.show(context as Activity, list[position])

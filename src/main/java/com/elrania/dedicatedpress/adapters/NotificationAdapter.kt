@@ -46,14 +46,15 @@ class NotificationAdapter (var context: Context, var list : List<Notification>,
 
         holder.bind.root.setOnClickListener(object: View.OnClickListener{
             override fun onClick(p0: View?) {
-                // The !! throws if no stored user or guestId exists when a row is tapped.
-                val guestId = ProfileUtil.getDataUser()?.guestId
+                // Without a stored profile the read is sent as guest "0".
+                val guestId = ProfileUtil.getDataUser()?.guestId ?: "0"
                 // Position is captured at bind time, so the list must not change under bound rows
                 // without rebinding.
-                readNotificationTask.start(guestId!!,list[position].idN)
-                // Turns the marker gray at once, without waiting for the task;
-                // list[position].statusN is not changed, so a rebind shows the old state.
+                readNotificationTask.start(guestId,list[position].idN)
+                // Turns the marker gray at once, without waiting for the task, and keeps the row read
+                // for a rebind.
                 holder.bind.imgNotify.background = ContextCompat.getDrawable(context,R.drawable.gray_circle)
+                list[position].statusN = "1"
                 // The cast requires this adapter to be built with an Activity context.
                 DialogNotification.show(context as Activity, list[position])
 

@@ -102,8 +102,8 @@ class ScheduleDAdapter(
         holder.bind.tvDay.text = d
         holder.bind.tvYearD.text = y
         val date1 = activity!!.findViewById<TextView>(R.id.tvDateText)
-        // The first row fills the shared date header, so something is shown before any selection.
-        if (position == 0){
+        // The selected row (the first one before any tap) fills the shared date header.
+        if (position == selectedItem){
             date1.text = dateText
         }
 
@@ -131,8 +131,7 @@ class ScheduleDAdapter(
             holder.bind.tvDay.setTextColor(android.graphics.Color.parseColor("#8d8d8d"))
             holder.bind.tvYearD.setTextColor(android.graphics.Color.parseColor("#8d8d8d"))
 
-            // The selected day's full date text replaces whatever the first row wrote into the
-            // header.
+            // The selected day's full date text is written into the header.
             date1.text = ""
             date1.text = dateText
         }

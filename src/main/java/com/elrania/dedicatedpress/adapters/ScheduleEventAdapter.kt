@@ -56,10 +56,11 @@ class ScheduleEventAdapter(
         )
         else holder.bind.ivFav.setImageDrawable(context.getDrawable(R.drawable.ic_start_off))
 
-        // The info icon is only made visible here and never hidden again, so a recycled row can
-        // keep it visible after an event with a link.
-        if (list[position].scLink != "") {
+        // The info icon shows only for an event with a link, also on a recycled row.
+        if (!list[position].scLink.isNullOrEmpty()) {
             holder.bind.ivInfo.visibility = View.VISIBLE
+        } else {
+            holder.bind.ivInfo.visibility = View.GONE
         }
 
         holder.bind.ivInfo.setOnClickListener(object : View.OnClickListener {

@@ -348,12 +348,12 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
         }
         surveyVisibility = ((boolean_Survey) ? (View.VISIBLE) : (View.GONE));
     }
-    // The welcome text is element 4 of the title list; a null list or null element leaves both
-    // welcome texts null.
+    // The welcome text is element 4 of the title list; a null or shorter list or a null element
+    // leaves both welcome texts null.
     if ((dirtyFlags & 0x840L) != 0) {
         if (listTitle != null) {
             // read listTitle[4]
-            titleList = listTitle.get(4);
+            titleList = getFromList(listTitle, 4);
         }
         if (titleList != null) {
             // read listTitle[4].title

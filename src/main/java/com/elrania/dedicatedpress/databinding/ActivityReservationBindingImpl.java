@@ -240,19 +240,18 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding i
 
 
 
-                // Only the list being null is checked. A list with 63 or fewer entries makes
-                // get(63) throw IndexOutOfBoundsException, so title must hold at least 64 items.
+                // An entry past the end of the list, like a null list, leaves its text null.
                 if (title != null) {
                     // read title.get(11)
-                    titleGet11 = title.get(11);
+                    titleGet11 = getFromList(title, 11);
                     // read title.get(58)
-                    titleGet58 = title.get(58);
+                    titleGet58 = getFromList(title, 58);
                     // read title.get(63)
-                    titleGet63 = title.get(63);
+                    titleGet63 = getFromList(title, 63);
                     // read title.get(17)
-                    titleGet17 = title.get(17);
+                    titleGet17 = getFromList(title, 17);
                     // read title.get(9)
-                    titleGet9 = title.get(9);
+                    titleGet9 = getFromList(title, 9);
                 }
 
 

@@ -204,17 +204,16 @@ public class BottombarBindingImpl extends BottombarBinding implements com.elrani
         com.elrania.dedicatedpress.models.Title listTitle14 = null;
 
         if ((dirtyFlags & 0x21L) != 0) {
-            // When the list is non-null it must hold at least 63 entries, because index 62 is
-            // read, or get throws. A null list leaves all four texts null.
+            // An entry past the end of the list, like a null list, leaves its text null.
             if (listTitle != null) {
                 // read listTitle.get(16)
-                listTitle16 = listTitle.get(16);
+                listTitle16 = getFromList(listTitle, 16);
                 // read listTitle.get(62)
-                listTitle62 = listTitle.get(62);
+                listTitle62 = getFromList(listTitle, 62);
                 // read listTitle.get(61)
-                listTitle61 = listTitle.get(61);
+                listTitle61 = getFromList(listTitle, 61);
                 // read listTitle.get(14)
-                listTitle14 = listTitle.get(14);
+                listTitle14 = getFromList(listTitle, 14);
             }
 
 

@@ -184,12 +184,12 @@ public class ItemWeatherBindingImpl extends ItemWeatherBinding  {
         // Mask 0x12 is the min bit plus invalidate-all.
         if ((dirtyFlags & 0x12L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMax, min);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMin, min);
         }
         // Mask 0x11 is the max bit plus invalidate-all.
         if ((dirtyFlags & 0x11L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMin, max);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMax, max);
         }
     }
     // dirty flag

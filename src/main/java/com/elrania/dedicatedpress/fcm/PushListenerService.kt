@@ -27,8 +27,7 @@ class PushListenerService : QBFcmPushListenerService() {
         Log.v(TAG, "From: $from")
         Log.v(TAG, "Message: $message")
 
-        // data!! throws when the map is null. A missing "idMsg" becomes the string "null", which
-        // is non-empty.
+        // data!! throws when the map is null. A missing "idMsg" becomes an empty id.
         val idNotification: Any? = data!!["idMsg"]
         // The push text is expected as "title-body"
         val array = data.get("message").toString().split("-")
@@ -47,7 +46,7 @@ class PushListenerService : QBFcmPushListenerService() {
 
         // A notification is posted only while the app is in the background.
         if(ActivityLifecycle.isBackground){
-            sendNotification(title, body, idNotification.toString())
+            sendNotification(title, body, idNotification?.toString().orEmpty())
         }
 
     }
@@ -71,8 +70,10 @@ class PushListenerService : QBFcmPushListenerService() {
         intent.putExtra("messageBody", message)
         intent.putExtra("titleNotification", "Notifications")
 
-        // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-        pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // FLAG_ONE_SHOT lets this PendingIntent be sent only once; FLAG_UPDATE_CURRENT gives it this
+        // push's extras.
+        pendingIntent = PendingIntent.getActivity(this, 0, intent,
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val channelId = getString(R.string.default_notification_channel_id)
         val defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

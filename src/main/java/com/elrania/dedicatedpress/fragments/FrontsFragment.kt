@@ -209,12 +209,12 @@ class FrontsFragment : WebServiceFragment(), View.OnClickListener, PrintNewspape
     }
 
     /**
-     * titles is filled asynchronously by TitleTask. Until it has more than 21 entries, this
-     * indexing throws.
+     * titles is filled asynchronously by TitleTask. Until it has more than 21 entries, the alert
+     * has no title.
      */
     private fun dialogErrorPDF() {
         AlertDialogCustom.createNegativePositiveAlert(
-            context!!, titles[21].title, getString(R.string.need_app_to_read_pdf), R.string.go_to_store,
+            context!!, titles.getOrNull(21)?.title, getString(R.string.need_app_to_read_pdf), R.string.go_to_store,
             listener = object : AlertDialogCustom.ClickOptionDialogListener {
                 override fun inAction(option: AlertDialogCustom.OptionDialog) {
                     val intent = Intent(Intent.ACTION_VIEW).apply {

@@ -167,8 +167,8 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
 
     private fun setImage(url: String, imageView: ImageView) {
         Log.d("URL_IMAGE::", getString(R.string.main_url) + url)
-        // A new waiting dialog is shown per carousel page; it is hidden only when the bitmap
-        // arrives, so a failed load leaves it open.
+        // A new waiting dialog is shown per carousel page; it is hidden when the bitmap arrives or
+        // the load fails.
         val dialog = WaitingDialog(context!!)
         dialog.showGeneric()
         Glide.with(this)
@@ -184,6 +184,10 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    dialog.hideWDialog()
+                }
             })
     }
 
@@ -316,9 +320,8 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
         if (interService.chatIniHour == "") {
             goToChat()
         } else {
-            setDates()
-            // Unlike reservationWithChat, a ParseException from setDates is not caught here and
-            // propagates to the click handler.
+            // As in reservationWithChat, hours that do not parse leave the tap without effect.
+            try { setDates() } catch (e: ParseException) { e.printStackTrace(); return }
             if (fecAct!!.after(fecIni!!) && fecAct!!.before(fecFin!!)) {
                 goToChat()
             } else {

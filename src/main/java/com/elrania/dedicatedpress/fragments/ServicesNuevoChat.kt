@@ -92,9 +92,9 @@ class ServicesNuevoChat(val callBack: GetUsersCallBack, val internalService: Int
 
     fun nuevoChatGetUsers(){
 
-        // idqbloxEmployed is a comma-separated id list; any non-numeric entry, including an empty
-        // string, makes toInt throw.
-        var arrayString=internalService.idqbloxEmployed.split(",").toTypedArray()
+        // idqbloxEmployed is a comma-separated id list; empty entries are skipped, and any other
+        // non-numeric entry makes toInt throw.
+        var arrayString=internalService.idqbloxEmployed.split(",").filter { it.isNotEmpty() }.toTypedArray()
         // Occupants are the service user, each employee, then the current user. Calling this twice
         // appends duplicates.
         occupantIdsList.add(internalService.idqbloxService.toInt())

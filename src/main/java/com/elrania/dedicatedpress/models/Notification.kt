@@ -36,7 +36,7 @@ class Notification(@SerializedName("id_notifiacion")
                    val btnTextOk: String,
                    @SerializedName("status_notificacion")
                    @Expose
-                   val statusN: String) : Parcelable {
+                   var statusN: String) : Parcelable {
     /**
      * Field order must mirror writeToParcel one for one: idN, imgN, titleN, value, typeN, textN,
      * btnTextN, btnTextOk, statusN.

@@ -34,10 +34,10 @@ class GeneralSettingTask(context: Context, callback: CallbackGeneralSetting) :
         RetrofitClient.createService(ApiService::class.java)
             .getGeneralSetting(encryptedParameters)
 
-    override fun validAnswer(response: GeneralSettingResponse?): Boolean = response != null
+    override fun validAnswer(response: GeneralSettingResponse?): Boolean = response?.setting != null
 
     override fun processResponse(response: GeneralSettingResponse?) {
-        // validAnswer only checks the response, so a response whose setting is null throws here.
+        // validAnswer rejects a response without its setting.
         callback.getGeneralSetting(response!!.setting!!)
         callback.successfulResult()
     }

@@ -33,13 +33,12 @@ class MenuSummaryTask(context: Context, callback: CallbackMenu) :
             .getSummaryMenu(encryptedParameters)
 
     /**
-     * Only message is checked; answer and its typeMenu are assumed present when message is.
+     * Both message and answer must be present; typeMenu is assumed present when answer is.
      */
-    override fun validAnswer(response: MenuSummaryResponse?): Boolean = response?.message != null
+    override fun validAnswer(response: MenuSummaryResponse?): Boolean = response?.message != null && response.answer != null
 
     override fun processResponse(response: MenuSummaryResponse?) {
-        // Throws if answer is null despite message being present.
-        callback.getMenu(response!!.answer.typeMenu)
+        callback.getMenu(response!!.answer!!.typeMenu)
         callback.successfulResult()
     }
 

@@ -29,8 +29,7 @@ class RegisterTask(context: Context, callback: CallbackGeneralSetting): WSBaseTa
     }
 
     override fun processResponse(response: GeneralSettingResponse?) {
-        // validAnswer checks only the response, so a null setting still throws here on the second
-        // !!.
+        // validAnswer rejects a response without its setting.
         callback.getGeneralSetting(response!!.setting!!)
         callback.successfulResult()
     }
@@ -44,7 +43,7 @@ class RegisterTask(context: Context, callback: CallbackGeneralSetting): WSBaseTa
     }
 
     override fun validAnswer(response: GeneralSettingResponse?): Boolean {
-        return response != null
+        return response?.setting != null
     }
 
     interface CallbackGeneralSetting: CallbackBase {

@@ -28,7 +28,7 @@ class SettingCustomerTask(context: Context, callback: CallbackSettingGeneral): W
     }
 
     override fun processResponse(response: GeneralSettingResponse?) {
-        // Only a null response is rejected earlier, so a response with a null setting throws here.
+        // validAnswer rejects a response without its setting.
         callback.getCustomSetting(response!!.setting!!)
         callback.successfulResult()
     }
@@ -41,7 +41,7 @@ class SettingCustomerTask(context: Context, callback: CallbackSettingGeneral): W
     }
 
     override fun validAnswer(response: GeneralSettingResponse?): Boolean {
-        return response != null
+        return response?.setting != null
     }
 
     interface CallbackSettingGeneral: CallbackBase {

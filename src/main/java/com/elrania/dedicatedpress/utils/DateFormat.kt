@@ -7,7 +7,7 @@ import android.widget.TextView
 import java.text.SimpleDateFormat
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.format.DateTimeFormatterBuilder
 import java.util.Calendar
@@ -60,10 +60,9 @@ object DateFormat {
 
     fun getDateOfString(dateText: String): Long {
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            // The parsed local time is read as UTC, while the SimpleDateFormat branch uses the
-            // device zone, so the two branches can return different millis for the same text.
+            // The parsed local time is read in the device zone, as the SimpleDateFormat branch reads it.
             LocalDateTime.parse(dateText, DateTimeFormatter.ofPattern("dd-MMMM-yyyy kk:mm"))
-                .atOffset(ZoneOffset.UTC).toInstant().toEpochMilli()
+                .atZone(ZoneId.systemDefault()).toInstant().toEpochMilli()
 
         } else {
             val sdf = SimpleDateFormat("dd-MMMM-yyyy kk:mm")

@@ -13,6 +13,7 @@ import android.widget.ImageSwitcher
 import android.widget.ImageView
 import android.widget.Toast
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.elrania.dedicatedpress.R
@@ -20,7 +21,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import java.util.Random
 import jp.wasabeef.glide.transformations.BlurTransformation
 
 object ImageUtils {
@@ -29,7 +29,7 @@ object ImageUtils {
         Glide.with(activity)
             .load(activity.getString(R.string.main_url)+url)
             .apply(RequestOptions().centerCrop())
-            .transform(BlurTransformation(25, 2))
+            .transform(CenterCrop(), BlurTransformation(25, 2))
             .into(imageView)
     }
 
@@ -75,9 +75,8 @@ object ImageUtils {
     }
 
     fun downloadPostCard(context:Context,imageView: ImageView){
-        // Names use a random number below 10000, so a repeated number overwrites an earlier saved
-        // file.
-        val name = "image"+Random().nextInt(10000)+".png"
+        // Names use the current time, so a later save does not overwrite an earlier one.
+        val name = "image"+System.currentTimeMillis()+".png"
         val path = File(Environment.getExternalStorageDirectory().toString() + "/" + Environment.DIRECTORY_PICTURES)
         path.mkdirs()
         val imageFile = File(path, name);
@@ -109,7 +108,7 @@ object ImageUtils {
         }
 
 // Notify the media scanner so the saved image shows up in the gallery
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // The scan broadcast is sent even when saving failed.
             val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
             val contentUri: Uri = Uri.fromFile(imageFile)

@@ -138,10 +138,10 @@ class Utils(private val context : Context) {
         // Guardamos el código.
         val code = user?.guestIdqblox
         // Comprobamos que el código exista.
-        if (code!!.isNotEmpty()) {
-            // Both the Quickblox code and the password must be non-empty; a null user or null code
-            // throws here instead of returning false.
-            if (ProfileUtil.getDataUser()?.guestPass!!.isNotEmpty()) return true
+        if (!code.isNullOrEmpty()) {
+            // Both the Quickblox code and the password must be non-empty; a null user, code or
+            // password gives false.
+            if (!ProfileUtil.getDataUser()?.guestPass.isNullOrEmpty()) return true
         }
 
         return false

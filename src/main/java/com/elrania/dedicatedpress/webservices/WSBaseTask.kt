@@ -41,8 +41,8 @@ abstract class WSBaseTask<S, C : CallbackBase>(protected val context: Context, p
         // containing "|" would shift the fields.
         nParameters.add(setIdService())
         nParameters.addAll(processParameters(*parameters))
-        // This logs the joined text in plain form before it is ciphered.
-        Log.i(this.javaClass.simpleName, "Encrypt Data: " + TextUtils.join("|", nParameters))
+        // Only the service id is logged; the parameters stay out of the log.
+        Log.i(this.javaClass.simpleName, "Encrypt Data: " + nParameters[0])
         val baseText: String = TextUtils.join("|", nParameters)
         return cypher(baseText)
     }

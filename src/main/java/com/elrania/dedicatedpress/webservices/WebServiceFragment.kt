@@ -22,8 +22,8 @@ abstract class WebServiceFragment : Fragment(), CallbackBase {
 
     override fun failedQuery(reason: String?) {
         hideWait()
-        // Throws if the fragment is detached when the failure arrives.
-        val utils = Utils(activity!!)
+        // A failure that arrives once the fragment is detached is not shown.
+        val utils = Utils(activity ?: return)
         utils.setDialog("", reason!!)
     }
 

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class MenuSummaryResponse(
     @SerializedName("respuesta")
     @Expose
-    val answer:TypeMenu,
+    val answer:TypeMenu?,
     @SerializedName("mensaje")
     @Expose
     val message : String

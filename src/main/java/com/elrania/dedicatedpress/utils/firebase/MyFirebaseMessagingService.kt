@@ -120,9 +120,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra("messageTitle", messageTitle)
         intent.putExtra("messageBody", messageBody)
         // A ONE_SHOT pending intent can only be sent once, so the notification opens the activity
-        // a single time.
-        val pendingIntent =
-            PendingIntent.getActivity(this, 0 /* Request code */, intent, PendingIntent.FLAG_ONE_SHOT)
+        // a single time; UPDATE_CURRENT gives it this push's extras.
+        val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val channelId = getString(R.string.default_notification_channel_id)
         val notificationBuilder = NotificationCompat.Builder(this, channelId)

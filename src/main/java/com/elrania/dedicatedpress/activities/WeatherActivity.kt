@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingUtil
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.request.RequestOptions
 import com.elrania.dedicatedpress.R
 import com.elrania.dedicatedpress.adapters.AdapterWeather
 import com.elrania.dedicatedpress.databinding.ActivityWeatherBinding
@@ -44,7 +43,6 @@ class WeatherActivity : WebServiceActivity(), WeatherTask.CallbackWeather {
     private fun setBackground(urlImage: String) {
         Glide.with(this)
                 .load(getString(R.string.main_url) + urlImage)
-                .apply(RequestOptions().centerCrop())
                 .transform(CenterCrop(), BlurTransformation(25, 2))
                 .into(binding.backgroundWeather)
     }

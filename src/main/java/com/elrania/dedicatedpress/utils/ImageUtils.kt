@@ -14,7 +14,6 @@ import android.widget.ImageView
 import android.widget.Toast
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.elrania.dedicatedpress.R
 import java.io.File
@@ -28,7 +27,6 @@ object ImageUtils {
         // main_url is prepended directly, so url must be a relative path with no leading host.
         Glide.with(activity)
             .load(activity.getString(R.string.main_url)+url)
-            .apply(RequestOptions().centerCrop())
             .transform(CenterCrop(), BlurTransformation(25, 2))
             .into(imageView)
     }

@@ -41,7 +41,7 @@ object Backend {
         val port = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.ws_url)).port
         other = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0).apply {
             val bytes = body.toByteArray()
-            createContext("/") { it.sendResponseHeaders(200, if (bytes.isEmpty()) -1 else bytes.size.toLong()); it.responseBody.use { out -> out.write(bytes) } }
+            createContext("/") { it.sendResponseHeaders(200, bytes.size.toLong()); it.responseBody.use { out -> out.write(bytes) } }
             start()
         }
     }

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.elrania.dedicatedpress.ServiceJobsTest.Companion.form
 import com.elrania.dedicatedpress.ServiceJobsTest.Companion.home
 import com.elrania.dedicatedpress.ServiceJobsTest.Companion.menu
@@ -14,7 +15,6 @@ import com.elrania.dedicatedpress.ServiceJobsTest.Companion.row
 import com.elrania.dedicatedpress.ServiceJobsTest.Companion.tap
 import com.elrania.dedicatedpress.ServiceJobsTest.Companion.texts
 import com.elrania.dedicatedpress.ServiceJobsTest.Companion.until
-import androidx.viewpager2.widget.ViewPager2
 import com.elrania.dedicatedpress.activities.MainActivity
 import com.elrania.dedicatedpress.activities.ScheduleActivity
 import com.elrania.dedicatedpress.activities.ServiceActivity

@@ -104,3 +104,8 @@ class PushListenerService : QBFcmPushListenerService() {
     }
 
 }
+
+/**
+ * A notification id constant visible only inside this file.
+ */
+private const val NOTIFICATION_ID = 1

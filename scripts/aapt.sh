@@ -30,7 +30,7 @@ for aar in "$aars"/*.aar; do
   fi
 done
 
-extra=$(IFS=:; echo "${packages[*]}"):com.koralcenterloscabos
+extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \

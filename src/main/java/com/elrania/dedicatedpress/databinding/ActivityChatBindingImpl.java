@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.koralcenterloscabos.R;
+import com.elrania.dedicatedpress.R;
 
 /**
  * The view indices come from sViewsWithIds. Index 0 is the root container, and 1 to 12 are the

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrania.dedicatedpress.BR;
 import com.elrania.dedicatedpress.R;
 
 /**
@@ -89,14 +90,13 @@ public class ActivityChatBindingImpl extends ActivityChatBinding {
     }
 
     /**
-     * Only variable id 5 is accepted. For any other id this returns false and leaves the binding
+     * Only clickListener is accepted. For any other id this returns false and leaves the binding
      * unchanged.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id of clickListener
-        if (5 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else {

@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bluejamesbond.text.DocumentView;
+import com.elrania.dedicatedpress.BR;
 import com.elrania.dedicatedpress.R;
 import com.elrania.dedicatedpress.generated.callback.OnClickListener;
 import com.elrania.dedicatedpress.models.Title;
@@ -150,36 +151,36 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     boolean variableSet = true;
     // Ids come from the generated BR table; an unknown id leaves variableSet false so the caller
     // learns the variable does not belong to this layout.
-    if (31 == variableId) {
+    if (BR.survey == variableId) {
       setSurvey((Boolean) variable);
     }
-    else if (20 == variableId) {
+    else if (BR.notiSee == variableId) {
       setNotiSee((Boolean) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.numNotification == variableId) {
       setNumNotification((String) variable);
     }
-    else if (5 == variableId) {
+    else if (BR.clickListener == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
-    else if (22 == variableId) {
+    else if (BR.numChats == variableId) {
       setNumChats((String) variable);
     }
-    else if (14 == variableId) {
+    else if (BR.listTitle == variableId) {
       // Unchecked cast: a list of another element type passes here and only fails when an element
       // is read.
       setListTitle((ArrayList<Title>) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.chronometer == variableId) {
       setChronometer((Boolean) variable);
     }
-    else if (10 == variableId) {
+    else if (BR.home == variableId) {
       setHome((Boolean) variable);
     }
-    else if (19 == variableId) {
+    else if (BR.name == variableId) {
       setName((String) variable);
     }
-    else if (26 == variableId) {
+    else if (BR.room == variableId) {
       setRoom((String) variable);
     }
     else {
@@ -196,7 +197,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
       // views depending on that variable.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(31);
+    notifyPropertyChanged(BR.survey);
     super.requestRebind();
   }
   @Override
@@ -205,7 +206,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.notiSee);
     super.requestRebind();
   }
   @Override
@@ -214,7 +215,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.numNotification);
     super.requestRebind();
   }
   @Override
@@ -223,7 +224,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
   @Override
@@ -232,7 +233,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(22);
+    notifyPropertyChanged(BR.numChats);
     super.requestRebind();
   }
   @Override
@@ -241,7 +242,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(14);
+    notifyPropertyChanged(BR.listTitle);
     super.requestRebind();
   }
   @Override
@@ -250,7 +251,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.chronometer);
     super.requestRebind();
   }
   @Override
@@ -259,7 +260,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.home);
     super.requestRebind();
   }
   @Override
@@ -268,7 +269,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.name);
     super.requestRebind();
   }
   @Override
@@ -277,7 +278,7 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     synchronized(this) {
       mDirtyFlags |= 0x400L;
     }
-    notifyPropertyChanged(26);
+    notifyPropertyChanged(BR.room);
     super.requestRebind();
   }
 

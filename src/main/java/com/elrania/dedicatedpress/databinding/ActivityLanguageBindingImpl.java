@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrania.dedicatedpress.BR;
 import com.elrania.dedicatedpress.R;
 import com.elrania.dedicatedpress.generated.callback.OnClickListener;
 
@@ -77,7 +78,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (5 == variableId) {
+    if (BR.clickListener == variableId) {
       setClickListener((View.OnClickListener) variable);
     }
     else {
@@ -94,7 +95,7 @@ public class ActivityLanguageBindingImpl extends ActivityLanguageBinding impleme
       // nothing.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.clickListener);
     super.requestRebind();
   }
 

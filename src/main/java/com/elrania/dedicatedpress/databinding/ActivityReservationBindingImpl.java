@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elrania.dedicatedpress.BR;
 import com.elrania.dedicatedpress.R;
 
 /**
@@ -119,21 +120,19 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The numeric ids are generated BR constants. They have to match the ids that each setter
-        // passes to notifyPropertyChanged.
-        if (28 == variableId) {
+        if (BR.service == variableId) {
             setService((com.elrania.dedicatedpress.models.services.InternalService) variable);
         }
-        else if (29 == variableId) {
+        else if (BR.showHour == variableId) {
             setShowHour((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (30 == variableId) {
+        else if (BR.showPersonData == variableId) {
             setShowPersonData((java.lang.Boolean) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.util.ArrayList<com.elrania.dedicatedpress.models.Title>) variable);
         }
         else {
@@ -149,7 +148,7 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding i
             // Bit 0 (0x1) drives the etCom and tvNombreLugar texts through the mask 0x21.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
     @Override
@@ -158,7 +157,7 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.showHour);
         super.requestRebind();
     }
     @Override
@@ -167,7 +166,7 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -176,7 +175,7 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.showPersonData);
         super.requestRebind();
     }
     @Override
@@ -185,7 +184,7 @@ public class ActivityReservationBindingImpl extends ActivityReservationBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

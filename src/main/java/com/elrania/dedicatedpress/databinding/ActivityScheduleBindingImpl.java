@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elrania.dedicatedpress.BR;
 import com.elrania.dedicatedpress.R;
 
 /**
@@ -83,10 +84,10 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (34 == variableId) {
+        else if (BR.typeServiceDescription == variableId) {
             setTypeServiceDescription((java.lang.String) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding impleme
             // changes, and no view mask tests it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ActivityScheduleBindingImpl extends ActivityScheduleBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.typeServiceDescription);
         super.requestRebind();
     }
 

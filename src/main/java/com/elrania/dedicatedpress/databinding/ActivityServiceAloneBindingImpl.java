@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elrania.dedicatedpress.BR;
 import com.elrania.dedicatedpress.R;
 
 /**
@@ -84,22 +85,22 @@ public class ActivityServiceAloneBindingImpl extends ActivityServiceAloneBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.service == variableId) {
             setService((com.elrania.dedicatedpress.models.Service) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isVideo == variableId) {
             setIsVideo((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.location == variableId) {
             setLocation((java.lang.Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.menu == variableId) {
             setMenu((java.lang.Boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.reservation == variableId) {
             setReservation((java.lang.Boolean) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityServiceAloneBindingImpl extends ActivityServiceAloneBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ActivityServiceAloneBindingImpl extends ActivityServiceAloneBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override

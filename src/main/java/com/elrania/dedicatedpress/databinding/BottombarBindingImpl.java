@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.elrania.dedicatedpress.BR;
 import com.elrania.dedicatedpress.R;
 
 /**
@@ -108,22 +109,20 @@ public class BottombarBindingImpl extends BottombarBinding implements com.elrani
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The numbers are generated BR ids, and they match the values passed to
-        // notifyPropertyChanged in each setter. It returns false for any id this layout does not
-        // declare.
-        if (14 == variableId) {
+        // It returns false for any id this layout does not declare.
+        if (BR.listTitle == variableId) {
             setListTitle((java.util.ArrayList<com.elrania.dedicatedpress.models.Title>) variable);
         }
-        else if (20 == variableId) {
+        else if (BR.notiSee == variableId) {
             setNotiSee((java.lang.Boolean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.numNotification == variableId) {
             setNumNotification((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (22 == variableId) {
+        else if (BR.numChats == variableId) {
             setNumChats((java.lang.String) variable);
         }
         else {
@@ -140,7 +139,7 @@ public class BottombarBindingImpl extends BottombarBinding implements com.elrani
             // four title texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.listTitle);
         super.requestRebind();
     }
     @Override
@@ -154,7 +153,7 @@ public class BottombarBindingImpl extends BottombarBinding implements com.elrani
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.numNotification);
         super.requestRebind();
     }
     @Override
@@ -163,7 +162,7 @@ public class BottombarBindingImpl extends BottombarBinding implements com.elrani
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -172,7 +171,7 @@ public class BottombarBindingImpl extends BottombarBinding implements com.elrani
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.numChats);
         super.requestRebind();
     }
 

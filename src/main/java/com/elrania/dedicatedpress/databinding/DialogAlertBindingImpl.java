@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrania.dedicatedpress.BR;
 
 /**
  * Implementation for dialog_alert. It shows the negative and positive action texts only when they
@@ -84,22 +85,22 @@ public class DialogAlertBindingImpl extends DialogAlertBinding implements com.el
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.clickListenerNegative == variableId) {
             setClickListenerNegative((android.view.View.OnClickListener) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.clickListenerPositive == variableId) {
             setClickListenerPositive((android.view.View.OnClickListener) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.text == variableId) {
             setText((java.lang.String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.actionPositive == variableId) {
             setActionPositive((java.lang.String) variable);
         }
-        else if (33 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.actionNegative == variableId) {
             setActionNegative((java.lang.String) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class DialogAlertBindingImpl extends DialogAlertBinding implements com.el
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.clickListenerNegative);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class DialogAlertBindingImpl extends DialogAlertBinding implements com.el
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.clickListenerPositive);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class DialogAlertBindingImpl extends DialogAlertBinding implements com.el
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.text);
         super.requestRebind();
     }
     @Override
@@ -141,7 +142,7 @@ public class DialogAlertBindingImpl extends DialogAlertBinding implements com.el
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.actionPositive);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class DialogAlertBindingImpl extends DialogAlertBinding implements com.el
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class DialogAlertBindingImpl extends DialogAlertBinding implements com.el
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.actionNegative);
         super.requestRebind();
     }
 

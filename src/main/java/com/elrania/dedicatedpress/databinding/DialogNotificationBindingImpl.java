@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrania.dedicatedpress.BR;
 
 /**
  * Implementation for dialog_notification. It shows the notification's title, text and button
@@ -74,16 +75,16 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.notification == variableId) {
             setNotification((com.elrania.dedicatedpress.models.Notification) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.imageVisible == variableId) {
             setImageVisible((java.lang.Boolean) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.btnTextVisible == variableId) {
             setBtnTextVisible((java.lang.Boolean) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.notification);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.imageVisible);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class DialogNotificationBindingImpl extends DialogNotificationBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.btnTextVisible);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrania.dedicatedpress.BR;
 
 /**
  * Binds fragment_internal_service: the service name, description and reservation text, the
@@ -91,22 +92,22 @@ public class FragmentInternalServiceBindingImpl extends FragmentInternalServiceB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (28 == variableId) {
+        if (BR.service == variableId) {
             setService((com.elrania.dedicatedpress.models.services.InternalService) variable);
         }
-        else if (12 == variableId) {
+        else if (BR.isVideo == variableId) {
             setIsVideo((java.lang.Boolean) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.clickListener == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.location == variableId) {
             setLocation((java.lang.Boolean) variable);
         }
-        else if (17 == variableId) {
+        else if (BR.menu == variableId) {
             setMenu((java.lang.Boolean) variable);
         }
-        else if (25 == variableId) {
+        else if (BR.reservation == variableId) {
             setReservation((java.lang.Boolean) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class FragmentInternalServiceBindingImpl extends FragmentInternalServiceB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.service);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class FragmentInternalServiceBindingImpl extends FragmentInternalServiceB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.isVideo);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class FragmentInternalServiceBindingImpl extends FragmentInternalServiceB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class FragmentInternalServiceBindingImpl extends FragmentInternalServiceB
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class FragmentInternalServiceBindingImpl extends FragmentInternalServiceB
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.menu);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class FragmentInternalServiceBindingImpl extends FragmentInternalServiceB
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.reservation);
         super.requestRebind();
     }
 

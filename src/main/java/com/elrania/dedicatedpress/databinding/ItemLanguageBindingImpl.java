@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.elrania.dedicatedpress.BR;
 
 /**
  * Binds one string, the language, into tvLanguage inside the root LinearLayout.
@@ -57,7 +58,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.language == variableId) {
             setLanguage((java.lang.String) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.language);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.elrania.dedicatedpress.BR;
 
 /**
  * Binds one string, the title, into the single TextView inside the root LinearLayout.
@@ -65,9 +66,8 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is the generated BR id for title. Any other id is refused with false, so a caller can
-        // try another binding.
-        if (33 == variableId) {
+        // Any id other than title is refused with false, so a caller can try another binding.
+        if (BR.title == variableId) {
             setTitle((String) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ItemSummaryBindingImpl extends ItemSummaryBinding  {
             // executeBindings that reads and clears the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

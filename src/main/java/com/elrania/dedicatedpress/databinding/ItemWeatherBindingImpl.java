@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elrania.dedicatedpress.BR;
 import com.elrania.dedicatedpress.R;
 
 /**
@@ -78,18 +79,17 @@ public class ItemWeatherBindingImpl extends ItemWeatherBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The BR ids are 16 for max, 18 for min, 8 for day and 27 for separator. An unmatched id
-        // returns false.
-        if (16 == variableId) {
+        // An unmatched id returns false.
+        if (BR.max == variableId) {
             setMax((String) variable);
         }
-        else if (18 == variableId) {
+        else if (BR.min == variableId) {
             setMin((String) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.day == variableId) {
             setDay((String) variable);
         }
-        else if (27 == variableId) {
+        else if (BR.separator == variableId) {
             // A non-Boolean value throws ClassCastException here.
             setSeparator((Boolean) variable);
         }
@@ -104,7 +104,7 @@ public class ItemWeatherBindingImpl extends ItemWeatherBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.max);
         super.requestRebind();
     }
     public void setMin(@Nullable String Min) {
@@ -112,7 +112,7 @@ public class ItemWeatherBindingImpl extends ItemWeatherBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.min);
         super.requestRebind();
     }
     public void setDay(@Nullable String Day) {
@@ -120,7 +120,7 @@ public class ItemWeatherBindingImpl extends ItemWeatherBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.day);
         super.requestRebind();
     }
     public void setSeparator(@Nullable Boolean Separator) {
@@ -129,7 +129,7 @@ public class ItemWeatherBindingImpl extends ItemWeatherBinding  {
             // Each setter owns one bit: max 0x1, min 0x2, day 0x4, separator 0x8.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.separator);
         super.requestRebind();
     }
 

@@ -333,8 +333,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     int homeVisibility = 0;
     boolean boolean_Chronometer = false;
     int chronometerVisibility = 0;
-    String title4 = null;
-    Title titleList = null;
+    String listTitleGet4GetTitle = null;
+    Title listTitleGet4 = null;
 
     if ((dirtyFlags & 0x802L) != 0) {
         // safeUnbox turns a null Boolean into false, so an unset flag hides the related views.
@@ -354,11 +354,11 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     if ((dirtyFlags & 0x840L) != 0) {
         if (listTitle != null) {
             // read listTitle[4]
-            titleList = getFromList(listTitle, 4);
+            listTitleGet4 = getFromList(listTitle, 4);
         }
-        if (titleList != null) {
+        if (listTitleGet4 != null) {
             // read listTitle[4].title
-            title4 = titleList.getTitle();
+            listTitleGet4GetTitle = listTitleGet4.getTitle();
         }
     }
     if ((dirtyFlags & 0x880L) != 0) {
@@ -394,8 +394,8 @@ public class ActivityHomeBindingImpl extends ActivityHomeBinding implements OnCl
     }
     if ((dirtyFlags & 0x840L) != 0) {
         this.bottomBar.setListTitle(listTitle);
-        TextViewBindingAdapter.setText(this.tvWelcome, title4);
-        TextViewBindingAdapter.setText(this.tvWelcomeCrono, title4);
+        TextViewBindingAdapter.setText(this.tvWelcome, listTitleGet4GetTitle);
+        TextViewBindingAdapter.setText(this.tvWelcomeCrono, listTitleGet4GetTitle);
     }
     if ((dirtyFlags & 0x804L) != 0) {
         this.bottomBar.setNotiSee(notiSee);

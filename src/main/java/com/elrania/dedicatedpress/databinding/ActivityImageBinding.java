@@ -52,7 +52,7 @@ public abstract class ActivityImageBinding extends ViewDataBinding {
   @NonNull
   public static ActivityImageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityImageBinding)ViewDataBinding.<ActivityImageBinding>inflateInternal(inflater, R.layout.activity_image, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityImageBinding>inflateInternal(inflater, R.layout.activity_image, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ActivityImageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so root layout params of the layout are not applied until the
     // caller attaches the view.
-    return (ActivityImageBinding)ViewDataBinding.<ActivityImageBinding>inflateInternal(inflater, R.layout.activity_image, null, false, component);
+    return ViewDataBinding.<ActivityImageBinding>inflateInternal(inflater, R.layout.activity_image, null, false, component);
   }
 
   public static ActivityImageBinding bind(@NonNull View view) {

@@ -20,8 +20,7 @@ import com.elrania.dedicatedpress.models.Title;
 import java.util.ArrayList;
 
 /**
- * A binding for the bottombar layout, included by the home screen. The view fields and the
- * constructor order follow the generated subclass.
+ * A binding for the bottombar layout, included by the home screen.
  */
 public abstract class BottombarBinding extends ViewDataBinding {
   @NonNull

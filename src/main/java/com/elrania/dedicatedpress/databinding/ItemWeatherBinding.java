@@ -19,9 +19,6 @@ import com.elrania.dedicatedpress.R;
  * views they drive.
  */
 public abstract class ItemWeatherBinding extends ViewDataBinding {
-  /**
-   * >> INPUT <<
-   */
   @Bindable
   protected String mDay;
   @Bindable
@@ -34,9 +31,6 @@ public abstract class ItemWeatherBinding extends ViewDataBinding {
   @Bindable
   protected Boolean mSeparator;
 
-  /**
-   * >> OUTPUT <<
-   */
   @NonNull
   public final ImageView ivClima;
 

@@ -14,7 +14,7 @@ class AloneServiceTask(context: Context, callback: CallbackInternalService):
     (context, callback) {
 
     /**
-     * Service id returned by setIdService; a var, so callers can change it before start.
+     * Service id returned by getIdService; a var, so callers can change it before start.
      */
     var codeService = "028"
 
@@ -27,7 +27,7 @@ class AloneServiceTask(context: Context, callback: CallbackInternalService):
             "1")
     }
 
-    override fun setIdService(): String = codeService
+    override fun getIdService(): String = codeService
 
     override fun createCalled(encryptedParameters: String): Call<ServiceAloneResponse> =
             RetrofitClient.createService(ApiService::class.java).getServiceAlone(encryptedParameters)
@@ -36,7 +36,7 @@ class AloneServiceTask(context: Context, callback: CallbackInternalService):
      * The !! is reached only after validAnswer returned true, which rules out null.
      */
     override fun processResponse(response: ServiceAloneResponse?) {
-        (callback as CallbackInternalService).getAloneService(response!!)
+        callback.getAloneService(response!!)
         // Called after the data callback, so listeners already hold the response when notified.
         callback.successfulResult()
     }
@@ -44,7 +44,7 @@ class AloneServiceTask(context: Context, callback: CallbackInternalService):
     override fun validAnswer(response: ServiceAloneResponse?): Boolean = response != null
 
     interface CallbackInternalService: CallbackBase {
-        fun getAloneService(list: ServiceAloneResponse)
+        fun getAloneService(response: ServiceAloneResponse)
     }
 
 }

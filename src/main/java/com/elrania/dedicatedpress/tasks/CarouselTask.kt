@@ -22,7 +22,7 @@ class CarouselTask(context: Context, callback: CallbackCarousel): WSBaseTask<Arr
         super.startWS(Utils(context).customer, languageIdr, ProfileUtil.getDataUser()?.guestId ?: "0")
     }
 
-    override fun setIdService(): String = "003B"
+    override fun getIdService(): String = "003B"
 
     override fun createCalled(encryptedParameters: String): Call<ArrayList<Carousel>> =
         RetrofitClient.createService(ApiService::class.java).getCarousel(encryptedParameters)
@@ -31,7 +31,7 @@ class CarouselTask(context: Context, callback: CallbackCarousel): WSBaseTask<Arr
      * Non-null is guaranteed by validAnswer; an empty list is still passed on as valid.
      */
     override fun processResponse(response: ArrayList<Carousel>?) {
-        (callback as CallbackCarousel).getCarousel(response!!)
+        callback.getCarousel(response!!)
         callback.successfulResult()
     }
 

@@ -22,7 +22,7 @@ class ClientImagesTask(context: Context, callback: CallbackClientImage) :
         super.startWS(Utils(context).customer)
     }
 
-    override fun setIdService(): String = "003"
+    override fun getIdService(): String = "003"
 
     override fun createCalled(encryptedParameters: String): Call<ClientImagesResponse> =
         RetrofitClient.createService(ApiService::class.java).getClientImage(encryptedParameters)
@@ -31,7 +31,7 @@ class ClientImagesTask(context: Context, callback: CallbackClientImage) :
      * The response is non-null here by validAnswer; clientImages itself is not checked.
      */
     override fun processResponse(response: ClientImagesResponse?) {
-        (callback as CallbackClientImage).getClientImage(response!!.clientImages)
+        callback.getClientImage(response!!.clientImages)
         callback.successfulResult()
     }
 

@@ -18,7 +18,7 @@ class ClientServiceTask(context: Context, callback: CallbackClientServ) :
         super.startWS(Utils(context).customer)
     }
 
-    override fun setIdService(): String = "004B"
+    override fun getIdService(): String = "004B"
 
     override fun createCalled(encryptedParameters: String): Call<ClientServiceResponse> =
         RetrofitClient.createService(ApiService::class.java).getClientService(encryptedParameters)
@@ -27,7 +27,7 @@ class ClientServiceTask(context: Context, callback: CallbackClientServ) :
      * Delivers the response first, then stores the time zone, then signals success.
      */
     override fun processResponse(response: ClientServiceResponse?) {
-        (callback as CallbackClientServ).getAccessType(response!!)
+        callback.getAccessType(response!!)
         // A null time zone from the server is replaced by the default "-5", so "timeZone" is
         // always written on success.
         if (response.answer.timeZone != null)

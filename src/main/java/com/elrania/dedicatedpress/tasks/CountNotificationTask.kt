@@ -10,7 +10,8 @@ import com.elrania.dedicatedpress.webservices.WSBaseTask
 import retrofit2.Call
 
 /**
- * Requests the unseen notification count; this task alone builds its call with createImageService.
+ * Requests the unseen notification count; like WeatherTask, it builds its call with
+ * createImageService.
  */
 class CountNotificationTask(context: Context, callback: CallbackCountNoti) :
     WSBaseTask<CountNotificationResponse, CountNotificationTask.CallbackCountNoti>
@@ -21,13 +22,13 @@ class CountNotificationTask(context: Context, callback: CallbackCountNoti) :
         super.startWS(Utils(context).customer, idGuest, "0")
     }
 
-    override fun setIdService(): String = "025"
+    override fun getIdService(): String = "025"
 
     override fun createCalled(encryptedParameters: String): Call<CountNotificationResponse> =
         RetrofitClient.createImageService(ApiService::class.java).getCountNotifications(encryptedParameters)
 
     override fun processResponse(response: CountNotificationResponse?) {
-        (callback as CallbackCountNoti).getCountNoti(response!!.answer.noSee)
+        callback.getCountNoti(response!!.answer.noSee)
         callback.successfulResult()
     }
 

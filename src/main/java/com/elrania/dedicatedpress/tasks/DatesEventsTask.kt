@@ -4,7 +4,6 @@ import android.content.Context
 import com.elrania.dedicatedpress.models.Dates
 import com.elrania.dedicatedpress.models.Event
 import com.elrania.dedicatedpress.models.services.DayEventResponse
-import com.elrania.dedicatedpress.utils.Utils
 import com.elrania.dedicatedpress.webservices.ApiService
 import com.elrania.dedicatedpress.webservices.CallbackBase
 import com.elrania.dedicatedpress.webservices.RetrofitClient
@@ -17,20 +16,18 @@ class DatesEventsTask(context: Context, callback: CallbackDates) :
         (context, callback) {
 
     /**
-     * Holds the service id, which setIdService reads; it stays "0" until start sets it.
+     * Holds the service id, which getIdService reads; it stays "0" until start sets it.
      */
     var idWS = "0"
 
     fun start(idWS: String, clTypeSerId: String, hueIdr: String, languageId: String) {
-        // Result is unused; customer is not among the parameters sent here.
-        Utils(context).customer
-        // Must be set before startWS so setIdService returns the caller's id.
+        // Must be set before startWS so getIdService returns the caller's id.
         this.idWS = idWS
         super.startWS(clTypeSerId, hueIdr, languageId)
     }
 
 
-    override fun setIdService(): String  = idWS
+    override fun getIdService(): String  = idWS
 
 
     override fun createCalled(encryptedParameters: String): Call<DayEventResponse> =
@@ -40,7 +37,7 @@ class DatesEventsTask(context: Context, callback: CallbackDates) :
      * Dates go out before events, and success fires only after both.
      */
     override fun processResponse(response: DayEventResponse?) {
-        (callback as CallbackDates).getDates(response!!.scDates)
+        callback.getDates(response!!.scDates)
         callback.getEvents(response.events)
         callback.successfulResult()
     }
@@ -48,7 +45,7 @@ class DatesEventsTask(context: Context, callback: CallbackDates) :
     override fun validAnswer(response: DayEventResponse?): Boolean = response != null
 
     interface CallbackDates : CallbackBase {
-        fun getDates(notifications: ArrayList<Dates>)
+        fun getDates(dates: ArrayList<Dates>)
         fun getEvents(eventsSc: ArrayList<Event>)
     }
 

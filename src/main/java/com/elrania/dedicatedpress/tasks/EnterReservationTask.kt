@@ -31,7 +31,7 @@ class EnterReservationTask(context: Context, callback: CallbackBase) :
         callback.successfulResult()
     }
 
-    override fun setIdService(): String = "018"
+    override fun getIdService(): String = "018"
 
     override fun validAnswer(response: SimpleAnswer?): Boolean = response != null
 

@@ -20,20 +20,20 @@ class EventsOfDayTask(context: Context, callback: CallbackDates) :
     var idWS = "0"
 
     fun start(idWS: String, clTypeSerId: String, scDate: String, hueIdr: String, languageId: String, androidType: String) {
-        // Assigned before startWS because setIdService reads it while the request is built.
+        // Assigned before startWS because getIdService reads it while the request is built.
         this.idWS = idWS
-        // Unlike the other tasks, no customer value is prepended to these five parameters.
+        // No customer value is prepended to these five parameters.
         super.startWS(clTypeSerId, scDate, hueIdr, languageId, androidType)
     }
 
-    override fun setIdService(): String  = idWS
+    override fun getIdService(): String  = idWS
 
 
     override fun createCalled(encryptedParameters: String): Call<EventsResponse> =
             RetrofitClient.createService(ApiService::class.java).getEventsData(encryptedParameters)
 
     override fun processResponse(response: EventsResponse?) {
-        (callback as CallbackDates).getEventsDetail(response!!.events)
+        callback.getEventsDetail(response!!.events)
         callback.successfulResult()
     }
 

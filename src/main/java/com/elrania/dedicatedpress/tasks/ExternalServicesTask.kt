@@ -20,7 +20,7 @@ class ExternalServicesTask(context: Context, callback: CallbackExternalService):
         super.startWS(Utils(context).customer, languageIdr, serviceIdr)
     }
 
-    override fun setIdService(): String = "013"
+    override fun getIdService(): String = "013"
 
     override fun createCalled(encryptedParameters: String): Call<ArrayList<ExternalService>> = RetrofitClient.createService(ApiService::class.java).getExternalService(encryptedParameters)
 
@@ -29,7 +29,7 @@ class ExternalServicesTask(context: Context, callback: CallbackExternalService):
      * delivered.
      */
     override fun processResponse(response: ArrayList<ExternalService>?) {
-        (callback as CallbackExternalService).getExternalService(response!!)
+        callback.getExternalService(response!!)
         callback.successfulResult()
     }
 

@@ -22,7 +22,7 @@ class GalleryTask(context: Context, callback: CallbackGallery) :
     private var code: String = ""
 
     fun start(code: String, serviceId: String, languageId: String) {
-        // Must be set before startWS so setIdService returns this code rather than the empty
+        // Must be set before startWS so getIdService returns this code rather than the empty
         // default.
         this.code = code
         startWS(serviceId, languageId)
@@ -32,7 +32,7 @@ class GalleryTask(context: Context, callback: CallbackGallery) :
         fun getGallery(gallery: ArrayList<Gallery>)
     }
 
-    override fun setIdService(): String {
+    override fun getIdService(): String {
         return this.code
     }
 

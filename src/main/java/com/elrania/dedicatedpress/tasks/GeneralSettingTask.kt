@@ -25,7 +25,7 @@ class GeneralSettingTask(context: Context, callback: CallbackGeneralSetting) :
         fun getGeneralSetting(response: GeneralSetting)
     }
 
-    override fun setIdService() = "001"
+    override fun getIdService() = "001"
 
     /**
      * The parameters arrive already encrypted by the base task; this only builds the call.

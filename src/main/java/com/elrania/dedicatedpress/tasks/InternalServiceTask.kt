@@ -24,7 +24,7 @@ class InternalServiceTask(context: Context, callback: CallbackInternalService) :
 
     fun start(codeService: String, languageId: String, serviceId: String) {
         val customer = Utils(context).customer
-        // Assigned before startWS so setIdService sees the new code; the default empty string
+        // Assigned before startWS so getIdService sees the new code; the default empty string
         // would otherwise be used.
         this.codeService = codeService
         // Parameter order is customer, language, service, which differs from the order start()
@@ -36,7 +36,7 @@ class InternalServiceTask(context: Context, callback: CallbackInternalService) :
         fun getInternalService(list: ArrayList<InternalService>)
     }
 
-    override fun setIdService() = codeService
+    override fun getIdService() = codeService
 
     override fun createCalled(encryptedParameters: String): Call<ArrayList<InternalService>> =
         RetrofitClient.createService(ApiService::class.java)

@@ -42,5 +42,5 @@ class LanguageNewsTask(context: Context, callback: CallbackLanguageNews) :
         callback.successfulResult()
     }
 
-    override fun setIdService() = "008"
+    override fun getIdService() = "008"
 }

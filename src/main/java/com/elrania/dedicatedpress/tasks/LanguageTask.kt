@@ -40,5 +40,5 @@ class LanguageTask(context: Context, callback: CallbackLanguage) :
         callback.successfulResult()
     }
 
-    override fun setIdService() = "021"
+    override fun getIdService() = "021"
 }

@@ -23,12 +23,12 @@ class LikeEventTask(context: Context, callback: CallbackObject<SimpleAnswer>)
     var idWS = "0"
 
     fun start(idWS: String, idSchedule: String, idGuest: String) {
-        // Set before startWS so setIdService returns the caller's id.
+        // Set before startWS so getIdService returns the caller's id.
         this.idWS = idWS
         startWS(idSchedule, idGuest)
     }
 
-    override fun setIdService(): String = idWS
+    override fun getIdService(): String = idWS
 
     override fun createCalled(encryptedParameters: String): Call<SimpleAnswer> =
         RetrofitClient.createService(ApiService::class.java)

@@ -42,5 +42,5 @@ class MenuSummaryTask(context: Context, callback: CallbackMenu) :
         callback.successfulResult()
     }
 
-    override fun setIdService() = "006B"
+    override fun getIdService() = "006B"
 }

@@ -40,5 +40,5 @@ class NewspapersTask(context: Context, callback: CallbackNewspapers) :
         callback.successfulResult()
     }
 
-    override fun setIdService() = "009"
+    override fun getIdService() = "009"
 }

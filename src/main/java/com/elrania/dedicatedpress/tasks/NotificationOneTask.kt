@@ -49,5 +49,5 @@ class NotificationOneTask(context: Context, callback: CallbackNotification) :
         callback.successfulResult()
     }
 
-    override fun setIdService(): String  = "024"
+    override fun getIdService(): String  = "024"
 }

@@ -48,9 +48,9 @@ class NotificationsTask(context: Context, callback: CallbackNotification) :
         callback.getNotification(response!!.notifications)
         // "0" means no single notification was requested; any other id also triggers
         // getOneNotification with the same full list.
-        if (idNotification != "0") (callback as CallbackNotification).getOneNotification(response.notifications)
+        if (idNotification != "0") callback.getOneNotification(response.notifications)
         callback.successfulResult()
     }
 
-    override fun setIdService(): String  = "024"
+    override fun getIdService(): String  = "024"
 }

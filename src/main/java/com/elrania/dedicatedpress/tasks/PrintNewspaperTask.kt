@@ -40,5 +40,5 @@ class PrintNewspaperTask(context: Context, callback: CallbackPrintNews) :
         callback.successfulResult()
     }
 
-    override fun setIdService() = "017"
+    override fun getIdService() = "017"
 }

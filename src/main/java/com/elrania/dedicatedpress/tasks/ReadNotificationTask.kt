@@ -34,7 +34,7 @@ class ReadNotificationTask(context: Context, callback: CallbackObject<SimpleAnsw
         callback.successfulResult()
     }
 
-    override fun setIdService(): String = "026"
+    override fun getIdService(): String = "026"
 
     override fun validAnswer(response: SimpleAnswer?): Boolean {
         return response != null

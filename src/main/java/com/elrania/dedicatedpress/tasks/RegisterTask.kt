@@ -38,7 +38,7 @@ class RegisterTask(context: Context, callback: CallbackGeneralSetting): WSBaseTa
      * Shares getGeneralSetting with SettingCustomerTask; only this id tells the two requests
      * apart.
      */
-    override fun setIdService(): String {
+    override fun getIdService(): String {
         return "004C"
     }
 

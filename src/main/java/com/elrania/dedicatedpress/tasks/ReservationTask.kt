@@ -33,7 +33,7 @@ class ReservationTask(context: Context, callback: CallbackReservations): WSBaseT
         callback.successfulResult()
     }
 
-    override fun setIdService(): String {
+    override fun getIdService(): String {
         return "019"
     }
 

@@ -36,7 +36,7 @@ class SettingCustomerTask(context: Context, callback: CallbackSettingGeneral): W
     /**
      * Same endpoint as RegisterTask; this id selects the customer-setting request instead.
      */
-    override fun setIdService(): String {
+    override fun getIdService(): String {
         return "001B"
     }
 

@@ -32,7 +32,7 @@ class SettingTask(context: Context, callback: CallbackSetting): WSBaseTask<Setti
         callback.successfulResult()
     }
 
-    override fun setIdService(): String {
+    override fun getIdService(): String {
         return "015"
     }
 

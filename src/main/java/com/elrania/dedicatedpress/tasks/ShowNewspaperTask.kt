@@ -34,7 +34,7 @@ class ShowNewspaperTask(context: Context, callback: CallbackSeeNews): WSBaseTask
         callback.successfulResult()
     }
 
-    override fun setIdService(): String {
+    override fun getIdService(): String {
         return "010"
     }
 

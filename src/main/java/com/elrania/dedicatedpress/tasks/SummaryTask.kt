@@ -20,7 +20,7 @@ class SummaryTask(context: Context, callback: CallbackSummary): WSBaseTask<Array
 
     fun start(serviceId: String, idLanguage: String) {
         // Sends serviceId then idLanguage; this serviceId is a request value, separate from
-        // setIdService.
+        // getIdService.
         super.startWS(serviceId, idLanguage)
     }
 
@@ -35,7 +35,7 @@ class SummaryTask(context: Context, callback: CallbackSummary): WSBaseTask<Array
         callback.successfulResult()
     }
 
-    override fun setIdService(): String {
+    override fun getIdService(): String {
         return "005C"
     }
 

@@ -32,7 +32,7 @@ class TitleTask(context: Context, callback: CallbackTitle): WSBaseTask<ArrayList
         callback.successfulResult()
     }
 
-    override fun setIdService(): String {
+    override fun getIdService(): String {
         return "020"
     }
 

@@ -32,7 +32,7 @@ class UpdateTokenTask(context: Context, callback: CallbackObject<SimpleAnswer>)
         callback.successfulResult()
     }
 
-    override fun setIdService(): String = "023"
+    override fun getIdService(): String = "023"
 
     override fun validAnswer(response: SimpleAnswer?): Boolean {
         return response != null

@@ -22,7 +22,7 @@ class WeatherTask(context: Context, callback: CallbackWeather): WSBaseTask<Weath
     }
 
     override fun createCalled(encryptedParameters: String): Call<WeatherResponse>? {
-        // Unlike the other tasks, this one is built with createImageService instead of
+        // Like CountNotificationTask, this one is built with createImageService instead of
         // createService.
         return RetrofitClient.createImageService(ApiService::class.java).getWeather(encryptedParameters)
     }
@@ -39,7 +39,7 @@ class WeatherTask(context: Context, callback: CallbackWeather): WSBaseTask<Weath
         callback.successfulResult()
     }
 
-    override fun setIdService(): String {
+    override fun getIdService(): String {
         return "012"
     }
 

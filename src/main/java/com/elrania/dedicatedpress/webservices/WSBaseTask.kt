@@ -39,7 +39,7 @@ abstract class WSBaseTask<S, C : CallbackBase>(protected val context: Context, p
         val nParameters: MutableList<String> = ArrayList()
         // The service id always goes first, so the ciphered text reads "id|p1|p2"; parameters
         // containing "|" would shift the fields.
-        nParameters.add(setIdService())
+        nParameters.add(getIdService())
         nParameters.addAll(processParameters(*parameters))
         // Only the service id is logged; the parameters stay out of the log.
         Log.i(this.javaClass.simpleName, "Encrypt Data: " + nParameters[0])
@@ -47,7 +47,7 @@ abstract class WSBaseTask<S, C : CallbackBase>(protected val context: Context, p
         return cypher(baseText)
     }
 
-    protected abstract fun setIdService(): String
+    protected abstract fun getIdService(): String
 
     protected abstract fun processResponse(response: S?)
 
@@ -86,12 +86,12 @@ abstract class WSBaseTask<S, C : CallbackBase>(protected val context: Context, p
         // Cleared before any branch so a later cancelRequest on this finished call does nothing.
         running = false
         if (response.isSuccessful) {
-            // The body is cast without a null check, so a successful response with an empty body
-            // reaches validAnswer as null.
-            if (validAnswer(response.body() as S)) {
+            // The body is passed on without a null check, so a successful response with an empty
+            // body reaches validAnswer as null.
+            if (validAnswer(response.body())) {
                 Log.i(javaClass.simpleName, "Exitoso")
                 chargingPhases = ChargingPhases.FINALIZED
-                processResponse(response.body() as S)
+                processResponse(response.body())
             } else {
                 showError(getErrorService(response.body() as S))
             }
@@ -175,5 +175,5 @@ abstract class WSBaseTask<S, C : CallbackBase>(protected val context: Context, p
      * Subclasses may override this fallback text; by default it equals the generic service error.
      */
     protected open val notRecognizeError: String
-        protected get() = context.getString(R.string.error_service)
+        get() = context.getString(R.string.error_service)
 }

@@ -128,7 +128,7 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
             override fun onSubscriptionDeleted(success: Boolean) {
 
             }
-            override fun onSubscriptionError(e: java.lang.Exception?, resultCode: Int) {
+            override fun onSubscriptionError(e: Exception?, resultCode: Int) {
 
             }
         }.also { pushListener = it })
@@ -136,8 +136,7 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
         val bd: Bundle? = intent.extras
         // A non-empty "tipo_chat" extra means the activity was opened from a chat notification, so
         // the dialogs screen is opened on top.
-        var message_from_notification: String? = ""
-        message_from_notification = bd?.getString("tipo_chat")
+        val message_from_notification = bd?.getString("tipo_chat")
 
         if (!message_from_notification.isNullOrEmpty()) {
             startActivity<DialogsActivity>()
@@ -201,12 +200,12 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
             // the moment the countdown runs to. The formatter pattern holds the same literal time,
             // so both sides are compared at 15:00 of their day.
             val strNoTime: String = ProfileUtil.getDataUser()!!.admissionDate +" 15:00:00"
-            expDate = formatter?.parse(strNoTime)
+            expDate = formatter.parse(strNoTime)
 
             // Formatting now through the same pattern and parsing it back drops the current time
             // of day. Today counts as expired once admission date is today or earlier, regardless
             // of the hour.
-            val dateFormat = formatter!!.format(Calendar.getInstance().time)
+            val dateFormat = formatter.format(Calendar.getInstance().time)
             nowDate = formatter.parse(dateFormat)
             // Once the cutoff day is reached the countdown is hidden; only a guest of type "hue"
             // before that day sees it.
@@ -255,10 +254,9 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
 
     private fun setSurvey() {
         val bd: Bundle? = intent.extras
-        var survey = ""
         // The survey flag is set only when the "idSurvey" extra is present and non-empty; a
         // missing extra counts as no survey.
-        survey = if (bd?.getString("idSurvey", "").isNullOrEmpty()) "" else intent.extras?.getString("idSurvey", "")!!
+        val survey = if (bd?.getString("idSurvey", "").isNullOrEmpty()) "" else intent.extras?.getString("idSurvey", "")!!
         if (survey.isNotEmpty()) {
             binding.survey = true
             binding.home = false
@@ -294,7 +292,6 @@ class HomeActivity : WebServiceActivity(), View.OnClickListener , TitleTask.Call
         if (response.positionLogo == "1")
             binding.imSpace.visibility = View.GONE
         val img = ArrayList<String>()
-        img.clear()
 
         if (response.clientImageMain.isNotEmpty()) img.add(response.clientImageMain)
         if (response.clientImageMain2.isNotEmpty()) img.add(response.clientImageMain2)

@@ -30,8 +30,7 @@ class ImageActivity : WebServiceActivity(), GalleryTask.CallbackGallery {
     }
 
     private val adapterPager: AdapterViewPagerGeneric by lazy {
-        val custom = AdapterViewPagerGeneric(supportFragmentManager, lifecycle)
-        return@lazy custom
+        AdapterViewPagerGeneric(supportFragmentManager, lifecycle)
     }
 
 

@@ -38,8 +38,7 @@ class LanguageActivity : WebServiceActivity(), LanguageTask.CallbackLanguage, Se
     }
 
     private val pref: Preference by lazy {
-        val custom = Preference(this)
-        return@lazy custom
+        Preference(this)
     }
 
     /**
@@ -63,7 +62,7 @@ class LanguageActivity : WebServiceActivity(), LanguageTask.CallbackLanguage, Se
         ProfileUtil.closeSession()
         pref.clearSharedPreference()
 
-        val intent = Intent(this, MainActivity::class.java).apply {}
+        val intent = Intent(this, MainActivity::class.java)
         startActivity(intent)
         finish()
     }

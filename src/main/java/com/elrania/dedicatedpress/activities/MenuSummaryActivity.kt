@@ -46,7 +46,6 @@ class MenuSummaryActivity : WebServiceActivity(), MenuSummaryTask.CallbackMenu {
      */
     override fun getMenu(list: ArrayList<MenuSummary>) {
         val summaryList = ArrayList<MenuSummary>()
-        summaryList.clear()
         // Entries whose description is a single blank are placeholders and are skipped
         list.forEach {
             if(it.serviceDescription != " "){

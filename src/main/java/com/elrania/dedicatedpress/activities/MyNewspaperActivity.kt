@@ -22,8 +22,7 @@ class MyNewspaperActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         // The directory is "primeguest" directly under the external storage root.
         val pdfDirPath =
-            Environment.getExternalStorageDirectory().toString()
-                .toString() + "/primeguest"
+            Environment.getExternalStorageDirectory().toString() + "/primeguest"
 
         Log.d("Files", "Path: $pdfDirPath")
 

@@ -28,7 +28,6 @@ import org.json.JSONObject
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import java.net.URL
-import java.util.ArrayList
 import java.util.Calendar
 
 class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.OnClickListener,
@@ -53,9 +52,9 @@ class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.
         else aloneServiceTask.start(Utils(this).languageId, intent.extras?.getString("idServ")!!)
     }
 
-    override fun getAloneService(list: ServiceAloneResponse) {
+    override fun getAloneService(response: ServiceAloneResponse) {
         // The answer's service carries the fields of InternalService under the same JSON names.
-        setDataActivity(Gson().run { fromJson(toJson(list.service), InternalService::class.java) })
+        setDataActivity(Gson().run { fromJson(toJson(response.service), InternalService::class.java) })
     }
 
     private fun setColorTheme(service: InternalService) {
@@ -183,15 +182,14 @@ class ReservationActivity : WebServiceActivity(), TitleTask.CallbackTitle, View.
 
     private fun sendGet(resDate: String, resHour: String, resComment: String, resEmail: String, resName: String) {
         doAsync {
-            var idReser = ""
             val idUser = ProfileUtil.getDataUser()!!.guestId
-            if(idUser == "") idReser = "0" else idReser = idUser
+            val idReser = if (idUser == "") "0" else idUser
 
-            val p: String = service.idService
+            val idService: String = service.idService
             val queryReservation = ("INSERT INTO cliente_huesped_reservaciones (id_huesped,id_servicio,fecha_reserva,hora_reserva,comentarios_reserva," +
                     "id_status,no_personas,correo_reserva,nombre_reserva) " +
                     "VALUES(?,?,?,?,?,"+1+",?,?,?)").replace(" ","%20") +
-                    sqlParameters(idReser, p, resDate, resHour, resComment, binding.etGuests.text.toString(), resEmail, resName) + "&idMsg="+1
+                    sqlParameters(idReser, idService, resDate, resHour, resComment, binding.etGuests.text.toString(), resEmail, resName) + "&idMsg="+1
 
             val server = getString(R.string.uricommand2) + queryReservation
             val response = URL(server).readText()

@@ -50,7 +50,7 @@ class ScheduleActivity : WebServiceActivity(), View.OnClickListener, DatesEvents
         val dataUser=ProfileUtil.getDataUser()
 
         // Guests without a guestId are sent as user "0".
-        val userId2=if (dataUser?.guestId.isNullOrEmpty()) "0" else ProfileUtil.getDataUser()?.guestId!!
+        val userId=if (dataUser?.guestId.isNullOrEmpty()) "0" else ProfileUtil.getDataUser()?.guestId!!
 
         binding.setClickListener(this@ScheduleActivity)
         val languageId = Utils(this).languageId
@@ -73,13 +73,13 @@ class ScheduleActivity : WebServiceActivity(), View.OnClickListener, DatesEvents
             pref.save("imageSummary", "0")
         }
 
-        // These extras are required: a missing wsType, typeServiceId or languageId throws here
-        // before the dates request starts.
+        // These extras are required: a missing wsType or typeServiceId throws here before the
+        // dates request starts.
         pref.save("wsType", wsType!!)
         pref.save("typeService", typeServiceId!!)
-        pref.save("languageId", languageId!!)
+        pref.save("languageId", languageId)
 
-        datesEventsTask.start(wsType,typeServiceId, userId2,  languageId)
+        datesEventsTask.start(wsType,typeServiceId, userId,  languageId)
 
         // colorSchedule is a hex value without the leading '#'; parseColor throws on anything it
         // can't read, including the text "null".

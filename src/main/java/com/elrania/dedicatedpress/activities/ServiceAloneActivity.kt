@@ -51,9 +51,9 @@ class ServiceAloneActivity : WebServiceActivity(), View.OnClickListener,
         super.onCreate(savedInstanceState)
         binding.clickListener = this
         val languageId = Utils(this).languageId
-        val serivceId = intent.extras?.getString("idServ")
+        val serviceId = intent.extras?.getString("idServ")
         // Throws if the "idServ" extra is missing, since there is no fallback id.
-        aloneServiceTask.start(languageId, serivceId!!)
+        aloneServiceTask.start(languageId, serviceId!!)
     }
 
     override fun onClick(v: View?) {

@@ -39,9 +39,9 @@ class SummaryActivity : WebServiceActivity(), SummaryTask.CallbackSummary {
                 .into(binding.background)
         val languageId = Utils(this).languageId
         // When the carousel is private ("1") the task gets "0" instead of the language id.
-        val isPrivate = if (carousel!!.isPrivate == "1") "0" else languageId
+        val idLanguage = if (carousel!!.isPrivate == "1") "0" else languageId
         val serviceId = carousel!!.serviceId
-        summaryTask.start(serviceId, isPrivate)
+        summaryTask.start(serviceId, idLanguage)
     }
 
     override fun getSummary(list: ArrayList<Summary>) {

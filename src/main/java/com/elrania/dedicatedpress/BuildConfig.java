@@ -1,7 +1,7 @@
 package com.elrania.dedicatedpress;
 
 public final class BuildConfig {
-  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final boolean DEBUG = false;
 
   public static final String APPLICATION_ID = "com.koralcenterloscabos";
 

@@ -19,7 +19,7 @@ class InternalService(
     val serviceDay: String,
     @SerializedName("hora_servicio")
     @Expose
-    val setviceHour: String,
+    val serviceHour: String,
     @SerializedName("latitiud_servicio")
     @Expose
     val serviceLat: String,
@@ -133,7 +133,7 @@ class InternalService(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(idService)
         parcel.writeString(serviceDay)
-        parcel.writeString(setviceHour)
+        parcel.writeString(serviceHour)
         parcel.writeString(serviceLat)
         parcel.writeString(serviceLong)
         parcel.writeString(serviceName)

@@ -35,7 +35,7 @@ class AdapterExternalService(val context: Context, val list: ArrayList<ExternalS
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // The params are rebuilt on every bind. Being LinearLayout params, they fit the image only
         // while its parent is a LinearLayout.
-        holder.bind.image.layoutParams = setSize()
+        holder.bind.image.layoutParams = imageLayoutParams()
         Glide.with(context)
             .load("${context.getString(R.string.main_url)}${list[position].picService}")
             .into(holder.bind.image)
@@ -54,7 +54,7 @@ class AdapterExternalService(val context: Context, val list: ArrayList<ExternalS
     }
 
     // Full screen width, a quarter of the screen height
-    private fun setSize(): LinearLayout.LayoutParams {
+    private fun imageLayoutParams(): LinearLayout.LayoutParams {
         // The context must be an Activity, otherwise this cast throws.
         val display = (context as Activity).windowManager.defaultDisplay
         val width = display.width

@@ -41,14 +41,12 @@ class AdapterSummary  (val context: Context,
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind.title = list[position].subtypeDescription
 
-        val resultView = holder.bind.root
-
-        setClick(resultView,list[position])
+        setClick(holder.bind.root, list[position])
     }
 
     private fun setClick(view: View, summary: Summary){
         view.setOnClickListener(object: View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Routing is keyed on the string codes of action and type, checked in this order;
                 // any pairing not listed here, such as action "6" with another type, ignores the
                 // tap.

@@ -45,7 +45,7 @@ class NotificationAdapter (var context: Context, var list : List<Notification>,
         }
 
         holder.bind.root.setOnClickListener(object: View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // Without a stored profile the read is sent as guest "0".
                 val guestId = ProfileUtil.getDataUser()?.guestId ?: "0"
                 // Position is captured at bind time, so the list must not change under bound rows

@@ -66,9 +66,9 @@ class ScheduleDAdapter(
 
         //format date
         val fecha = list[position].dDate!!
-        // dDate is expected as "yyyy-MM-dd": with "2024-03-07", dateSplint[0] is "2024" and
-        // dateSplint[2] is "07", shown as-is with the leading zero.
-        val dateSplint = fecha.split("-")
+        // dDate is expected as "yyyy-MM-dd": with "2024-03-07", dateParts[0] is "2024" and
+        // dateParts[2] is "07", shown as-is with the leading zero.
+        val dateParts = fecha.split("-")
         val formatDate = SimpleDateFormat("yyyy-MM-dd")
         val dateTextFormat = SimpleDateFormat("EEEE, MMMM d, yyyy")
         val monthFormat = SimpleDateFormat("MMMM")
@@ -93,18 +93,18 @@ class ScheduleDAdapter(
         val iday = SimpleDateFormat("EE").format(cal.time)
         // Only the first letter of the short weekday name, e.g. "Thu" gives "T".
         val day = iday.substring(0,1)
-        val d = dateSplint[2]
-        val y = dateSplint[0]
+        val d = dateParts[2]
+        val y = dateParts[0]
 
         //set date
         holder.bind.tvTextDay.text = day
         holder.bind.tvMonth.text = dateT
         holder.bind.tvDay.text = d
         holder.bind.tvYearD.text = y
-        val date1 = activity!!.findViewById<TextView>(R.id.tvDateText)
+        val dateHeader = activity!!.findViewById<TextView>(R.id.tvDateText)
         // The selected row (the first one before any tap) fills the shared date header.
         if (position == selectedItem){
-            date1.text = dateText
+            dateHeader.text = dateText
         }
 
         // The plain background is reset on every bind because recycled holders may still carry the
@@ -120,7 +120,7 @@ class ScheduleDAdapter(
         // Only the selected row gets the tinted black drawable and grey text; every other row
         // keeps the colours set above.
         if (selectedItem == position){
-            val draw = AppCompatResources.getDrawable(activity!! as Context, R.drawable.rounded_button_black)
+            val draw = AppCompatResources.getDrawable(activity!!, R.drawable.rounded_button_black)
             if (colorSchedule.isNotEmpty()){
                 DrawableCompat.setTint(draw!!, android.graphics.Color.parseColor("#$colorSchedule"))
             }
@@ -132,8 +132,7 @@ class ScheduleDAdapter(
             holder.bind.tvYearD.setTextColor(android.graphics.Color.parseColor("#8d8d8d"))
 
             // The selected day's full date text is written into the header.
-            date1.text = ""
-            date1.text = dateText
+            dateHeader.text = dateText
         }
 
         holder.bind.root.setOnClickListener (object : View.OnClickListener {

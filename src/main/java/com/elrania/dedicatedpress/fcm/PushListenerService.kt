@@ -53,8 +53,7 @@ class PushListenerService : QBFcmPushListenerService() {
 
     private fun sendNotification(title: String, message: String, idMsg: String) {
         Log.d("PUISH=====>", "msg-->$idMsg")
-        var intent : Intent = Intent()
-        val pendingIntent: PendingIntent
+        val intent: Intent
         // A non-empty id opens NotificationActivity; otherwise HomeActivity opens with "tipo_chat"
         // set to "1".
         if (!idMsg.isNullOrEmpty()) {
@@ -72,7 +71,7 @@ class PushListenerService : QBFcmPushListenerService() {
 
         // FLAG_ONE_SHOT lets this PendingIntent be sent only once; FLAG_UPDATE_CURRENT gives it this
         // push's extras.
-        pendingIntent = PendingIntent.getActivity(this, 0, intent,
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val channelId = getString(R.string.default_notification_channel_id)

@@ -122,42 +122,40 @@ class FrontsFragment : WebServiceFragment(), View.OnClickListener, PrintNewspape
      * gives the image path "fronts/a/b" and the date 2024-3-7.
      */
     private fun setDate() {
-        val date: String?
         val nameNewspaper: List<String>
         if (file.isEmpty()) {
-            date = newspaper!!.pdfName
             // Without a "T" there is no index 1, so the catch below keeps the current date.
-            nameNewspaper = date.split("T")
+            nameNewspaper = newspaper!!.pdfName.split("T")
         } else
             nameNewspaper = file.split("T")
         val urlNewspaper = nameNewspaper[0].replace("X", "/")
         // This stays as today when parsing fails, so the labels always show some date.
-        var pdfName = Date()
+        var frontDate = Date()
         try {
-            val name: List<String> = nameNewspaper[1].split("_")
+            val dateParts: List<String> = nameNewspaper[1].split("_")
             // Each part goes through toInt(), so a non-numeric part throws and falls back to
             // today.
-            pdfName = SimpleDateFormat("yyyy-MM-dd")
+            frontDate = SimpleDateFormat("yyyy-MM-dd")
                 .parse(StringBuilder()
-                    .append(name[0].toInt()).append("-")
-                    .append((name[1]).toInt()).append("-")
-                    .append((name[2]).toInt()).toString())!!
+                    .append(dateParts[0].toInt()).append("-")
+                    .append((dateParts[1]).toInt()).append("-")
+                    .append((dateParts[2]).toInt()).toString())!!
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
         val format = SimpleDateFormat("dd / MMMM / yyyy")
-        binding.tvDate.text = format.format(pdfName)
+        binding.tvDate.text = format.format(frontDate)
         // The same formatter is reused with a weekday-only pattern, so tvDay shows just the day
         // name of the same date.
         format.applyPattern("EEEE")
-        binding.tvDay.text = format.format(pdfName)
+        binding.tvDay.text = format.format(frontDate)
         setImageFront(urlNewspaper)
     }
 
 
-    override fun onClick(id: View?) {
-        when (id?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.imPortada -> downloadPdf()
             R.id.btnSee -> seeNewspaper()
             R.id.btnPrint -> printNewspaper()

@@ -45,8 +45,8 @@ class GalleryFragment : WebServiceFragment(), View.OnClickListener {
         return binding.root
     }
 
-    override fun onClick(id: View?) {
-        when (id?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.iVClose -> activity!!.finish()
             R.id.iVShare -> sharePostcard()
             R.id.iVDown -> ImageUtils.downloadPostCard(context!!, binding.image)

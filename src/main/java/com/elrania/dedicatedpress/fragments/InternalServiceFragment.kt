@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -81,11 +80,11 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
         // and the ServicesNuevoChat construction below throws.
         arguments?.let { arg ->
             interService = arg.getParcelable(ARG_PARAM)!!
-            url = interService!!.menuImage
-            type = interService!!.serviceMenu
-            idService = interService!!.idService
+            url = interService.menuImage
+            type = interService.serviceMenu
+            idService = interService.idService
         }
-        servicesChat = ServicesNuevoChat(this, interService!!, requireContext())
+        servicesChat = ServicesNuevoChat(this, interService, requireContext())
     }
 
     override fun onCreateView(
@@ -101,7 +100,7 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
 
     private fun setDataFragment() {
         binding.service = interService
-        if (interService!!.serviceVideo!!.isNotEmpty()) {
+        if (interService.serviceVideo!!.isNotEmpty()) {
             binding.isVideo = true
             binding.youtubePlayer.initialize(this, true)
             lifecycle.addObserver(binding.youtubePlayer)
@@ -110,7 +109,7 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
             setImagesCarousel()
         }
         // The literal text "null" is treated like an empty latitude, hiding the location icon.
-        val location = !(interService!!.serviceLat!! == "null" || interService!!.serviceLat!!.isEmpty())
+        val location = !(interService.serviceLat!! == "null" || interService.serviceLat!!.isEmpty())
         binding.location = location
         val reservation = if (ProfileUtil.getDataUser()?.localReservation == "0")
             false
@@ -120,23 +119,23 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
         // This overrides the value set just above, so the profile's localReservation check never
         // reaches the binding; only reservaButton == "1" decides.
         binding.reservation = interService.reservaButton == "1"
-        binding.menu = (interService!!.serviceMenu == "1"
-                || interService!!.serviceMenu == "2"
-                || interService!!.serviceMenu == "3"
+        binding.menu = (interService.serviceMenu == "1"
+                || interService.serviceMenu == "2"
+                || interService.serviceMenu == "3"
                 )
     }
 
     private fun setImagesCarousel() {
 
         val listImage = ArrayList<String>()
-        if (interService!!.serviceImage!!.isNotEmpty()) {
-            listImage.add(interService!!.serviceImage!!)
+        if (interService.serviceImage!!.isNotEmpty()) {
+            listImage.add(interService.serviceImage)
         }
-        if (interService!!.serviceImage2!!.isNotEmpty()) {
-            listImage.add(interService!!.serviceImage2!!)
+        if (interService.serviceImage2!!.isNotEmpty()) {
+            listImage.add(interService.serviceImage2)
         }
-        if (interService!!.serviceImage3!!.isNotEmpty()) {
-            listImage.add(interService!!.serviceImage3!!)
+        if (interService.serviceImage3!!.isNotEmpty()) {
+            listImage.add(interService.serviceImage3)
         }
         // With a single image the page indicator is hidden; with no images pageCount is 0 and the
         // listener is never asked for a position.
@@ -157,7 +156,7 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
     override fun onInitSuccess(youTubePlayer: YouTubePlayer) {
         youTubePlayer.addListener(object : AbstractYouTubePlayerListener() {
             override fun onReady() {
-                youTubePlayer.loadVideo(interService.serviceVideo!!, 0f)
+                youTubePlayer.loadVideo(interService.serviceVideo, 0f)
                 // Loading and then pausing at 0 seconds shows the video cued up without playing
                 // it.
                 youTubePlayer.pause()
@@ -240,7 +239,7 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
         // serviceReservation "2" opens the web link, any other non-"0" value goes to chat or mail;
         // "0" only allows plain chat, and does nothing when the chat ids or the QuickBlox user are
         // missing.
-        if (interService!!.serviceReservation != "0") {
+        if (interService.serviceReservation != "0") {
             val urlReservation = interService.urlReservation
             if (interService.serviceReservation == "2") {
                 reservationWeb(urlReservation)
@@ -252,7 +251,7 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
                 }
             }
         } else {
-            if (interService!!.idqbloxService!!.isNotEmpty() && interService.idqbloxEmployed!!.isNotEmpty() &&
+            if (interService.idqbloxService!!.isNotEmpty() && interService.idqbloxEmployed!!.isNotEmpty() &&
                 Utils(this.context!!).isQBUser()
             ) {
                 chatWithinReservation()
@@ -285,9 +284,9 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
                 if (ProfileUtil.getDataUser()?.guestId != "0") {
                     startActivity(
                         Intent(requireContext(), ReservationActivity::class.java)
-                            .putExtra("idService", "" + interService!!.idService)
-                            .putExtra("serviceName", "" + interService!!.serviceName)
-                            .putExtra("service", interService as Parcelable)
+                            .putExtra("idService", "" + interService.idService)
+                            .putExtra("serviceName", "" + interService.serviceName)
+                            .putExtra("service", interService)
                             .putExtra("type", "chat")
                     )
                 } else {
@@ -307,7 +306,7 @@ class InternalServiceFragment : Fragment(), YouTubePlayerInitListener, View.OnCl
         if (ProfileUtil.getDataUser()?.localReservation == "1") {
             startActivity(
                 Intent(requireContext(), ReservationActivity::class.java)
-                    .putExtra("service", interService as Parcelable)
+                    .putExtra("service", interService)
                     .putExtra("type", "mail")
             )
         } else {

@@ -66,7 +66,7 @@ class ServicesNuevoChat(val callBack: GetUsersCallBack, val internalService: Int
      fun gotoChat(){
          val requestBuilder = QBRequestGetBuilder()
          // Always zero, so only the first page of dialogs is searched for a match.
-         requestBuilder.skip = 0*50
+         requestBuilder.skip = 0
 
          ChatHelper.getDialogs(requestBuilder,object:QBEntityCallback<java.util.ArrayList<QBChatDialog>>{
                 override fun onSuccess(dialogs: java.util.ArrayList<QBChatDialog>?, params: Bundle?) {
@@ -94,11 +94,11 @@ class ServicesNuevoChat(val callBack: GetUsersCallBack, val internalService: Int
 
         // idqbloxEmployed is a comma-separated id list; empty entries are skipped, and any other
         // non-numeric entry makes toInt throw.
-        var arrayString=internalService.idqbloxEmployed.split(",").filter { it.isNotEmpty() }.toTypedArray()
+        val employeeIds=internalService.idqbloxEmployed.split(",").filter { it.isNotEmpty() }.toTypedArray()
         // Occupants are the service user, each employee, then the current user. Calling this twice
         // appends duplicates.
         occupantIdsList.add(internalService.idqbloxService.toInt())
-        arrayString.forEach { num->
+        employeeIds.forEach { num->
             occupantIdsList.add(num.toInt())
         }
         occupantIdsList.add(sharedPrefsHelper.qbUser!!.id)

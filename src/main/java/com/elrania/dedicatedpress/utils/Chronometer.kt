@@ -3,6 +3,7 @@ package com.elrania.dedicatedpress.utils
 import android.app.Activity
 import android.os.Handler
 import android.os.Looper
+import android.text.format.DateUtils
 import android.widget.TextView
 import com.elrania.dedicatedpress.prefs.ProfileUtil
 import java.text.SimpleDateFormat
@@ -26,12 +27,12 @@ class Chronometer(
         handler.post(object : Runnable {
             override fun run() {
                 val left = maxOf(admission.time - System.currentTimeMillis(), 0)
-                day.text = (left / 86400000).toString()
-                hour.text = "%02d".format(left / 3600000 % 24)
-                min.text = "%02d".format(left / 60000 % 60)
-                sec.text = "%02d".format(left / 1000 % 60)
+                day.text = (left / DateUtils.DAY_IN_MILLIS).toString()
+                hour.text = "%02d".format(left / DateUtils.HOUR_IN_MILLIS % 24)
+                min.text = "%02d".format(left / DateUtils.MINUTE_IN_MILLIS % 60)
+                sec.text = "%02d".format(left / DateUtils.SECOND_IN_MILLIS % 60)
                 if (left > 0 && !activity.isFinishing)
-                    handler.postDelayed(this, 1000)
+                    handler.postDelayed(this, DateUtils.SECOND_IN_MILLIS)
             }
         })
     }

@@ -36,26 +36,26 @@ object DateFormat {
             myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)).show()
     }
 
-    private fun updateDateInView(context: Context, _textView: TextView, cal: Calendar,
+    private fun updateDateInView(context: Context, textView: TextView, cal: Calendar,
                                  watch: Boolean) {
         val sdf = SimpleDateFormat("yyyy/MM/dd")
         if (watch) {
-            showWatch(context, _textView)
+            showWatch(context, textView)
         } else {
-            _textView.text = sdf.format(cal.time)
+            textView.text = sdf.format(cal.time)
         }
     }
 
     fun showWatch(context: Context, textView: TextView) {
-        val t = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         val time = TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute ->
-            t.set(Calendar.HOUR_OF_DAY, hourOfDay)
-            t.set(Calendar.MINUTE, minute)
+            calendar.set(Calendar.HOUR_OF_DAY, hourOfDay)
+            calendar.set(Calendar.MINUTE, minute)
             // "kk" is hour 1 to 24, so midnight shows as 24:00, not 00:00.
             val sdf = SimpleDateFormat("kk:mm")
-            textView.text = "${sdf.format(t.time)} HRS."
+            textView.text = "${sdf.format(calendar.time)} HRS."
         }
-        TimePickerDialog(context, time, t.get(Calendar.HOUR_OF_DAY), t.get(Calendar.MINUTE), true).show()
+        TimePickerDialog(context, time, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true).show()
     }
 
     fun getDateOfString(dateText: String): Long {
@@ -75,15 +75,15 @@ object DateFormat {
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // Input is lowercased and read without regard to case, as SimpleDateFormat reads it,
             // e.g. "05-march-2024" gives "2024-03-05".
-            return LocalDate.parse(date.lowercase(Locale.ROOT), parser("dd-MMMM-yyyy")).format(
-                DateTimeFormatter.ofPattern("yyyy-MM-dd")).toString()
+            LocalDate.parse(date.lowercase(Locale.ROOT), parser("dd-MMMM-yyyy")).format(
+                DateTimeFormatter.ofPattern("yyyy-MM-dd"))
         } else {
             val sdf = SimpleDateFormat("dd-MMMM-yyyy")
             val mDate = sdf.parse(date.lowercase(Locale.ROOT))
             val sdf2 = SimpleDateFormat("yyyy-MM-dd")
             // The !! throws when parse yields null; unparseable text already throws ParseException
             // first.
-            return sdf2.format(mDate!!).toString()
+            sdf2.format(mDate!!)
         }
     }
 
@@ -91,13 +91,13 @@ object DateFormat {
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // formatStart and formatFinal must be valid in both DateTimeFormatter and
             // SimpleDateFormat syntax, because the API level decides which parser runs.
-            return LocalDate.parse(date.lowercase(Locale.ROOT), parser(formatStart)).format(
-                DateTimeFormatter.ofPattern(formatFinal)).toString()
+            LocalDate.parse(date.lowercase(Locale.ROOT), parser(formatStart)).format(
+                DateTimeFormatter.ofPattern(formatFinal))
         } else {
             val sdf = SimpleDateFormat(formatStart)
             val mDate = sdf.parse(date.lowercase(Locale.ROOT))
             val sdf2 = SimpleDateFormat(formatFinal)
-            return sdf2.format(mDate!!).toString()
+            sdf2.format(mDate!!)
         }
     }
 
@@ -115,13 +115,13 @@ object DateFormat {
         return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // Formatting as "dd" and converting back to Int drops the leading zero, e.g.
             // "05-march-2024" gives 5.
-            return LocalDate.parse(dateText.lowercase(Locale.ROOT), parser("dd-MMMM-yyyy")).format(
-                DateTimeFormatter.ofPattern("dd")).toString().toInt()
+            LocalDate.parse(dateText.lowercase(Locale.ROOT), parser("dd-MMMM-yyyy")).format(
+                DateTimeFormatter.ofPattern("dd")).toInt()
         } else {
             val sdf = SimpleDateFormat("dd-MMMM-yyyy")
             val mDate = sdf.parse(dateText.lowercase(Locale.ROOT))
             val sdf2 = SimpleDateFormat("dd")
-            return sdf2.format(mDate!!).toString().toInt()
+            sdf2.format(mDate!!).toInt()
         }
     }
 }

@@ -48,7 +48,7 @@ object DialogNotification {
         }
     }
 
-    private fun setOnClick(context: Activity, bind: DialogNotificationBinding, d: AlertDialog, notification: Notification) {
+    private fun setOnClick(context: Activity, bind: DialogNotificationBinding, dialog: AlertDialog, notification: Notification) {
         bind.clickListener = object : View.OnClickListener {
             override fun onClick(view: View?) {
                 when (view?.id) {
@@ -92,7 +92,7 @@ object DialogNotification {
                 }
                 // Runs for every click, so both buttons and any other view close the dialog,
                 // including when typeN matches none of the cases.
-                d.dismiss()
+                dialog.dismiss()
             }
         }
     }

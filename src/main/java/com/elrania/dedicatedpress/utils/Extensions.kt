@@ -136,17 +136,13 @@ fun String?.isValid(): Boolean = run {
 inline fun <reified T> Activity.extractObject(extra: String): T =
     Gson().fromJson(this.intent.getStringExtra(extra), T::class.java)
 
-fun String.extractHtml(): Spanned = run {
-    val result: Spanned
-    result = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-        Html.fromHtml(
-            this,
-            Html.FROM_HTML_MODE_LEGACY
-        )
-    } else {
-        Html.fromHtml(this)
-    }
-    result
+fun String.extractHtml(): Spanned = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+    Html.fromHtml(
+        this,
+        Html.FROM_HTML_MODE_LEGACY
+    )
+} else {
+    Html.fromHtml(this)
 }
 
 /**

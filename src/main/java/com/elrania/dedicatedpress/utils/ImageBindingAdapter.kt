@@ -40,8 +40,7 @@ object ImageBindingAdapter {
         circular: Boolean?
     ) {
 
-        // isValid() is defined elsewhere; a null or rejected url shows a fixed placeholder and
-        // skips Glide entirely.
+        // A null or rejected url shows a fixed placeholder and skips Glide entirely.
         if (url == null || !url.isValid()) {
             Log.w("ImageBindingAdapter", "url no válida")
             imageView.setImageDrawable(imageView.context.getDrawable(R.drawable.ic_estrella))

@@ -114,18 +114,18 @@ class Utils(private val context : Context) {
         get() {
             val path: String = Environment.getExternalStorageDirectory().toString() + "/primeguest"
             Log.d("Files", "Path: $path")
-            val f = File(path)
-            var file = arrayOf<String>()
+            val folder = File(path)
+            var names = arrayOf<String>()
             try{
                 // Only names containing "pdf" anywhere count, not just the extension; a missing or
                 // unreadable folder makes list return null, the !! throws, and the count stays 0.
-                file = f.list { dir: File?, name: String ->
+                names = folder.list { dir: File?, name: String ->
                     name.contains("pdf")
                 }!!
             }catch (ex:Exception){}
 
-            Log.i("TAM_F", "-->" + file.size)
-            return file.size
+            Log.i("TAM_F", "-->" + names.size)
+            return names.size
 
         }
 

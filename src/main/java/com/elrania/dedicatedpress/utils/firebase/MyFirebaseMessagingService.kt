@@ -49,17 +49,17 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // The data map is turned into JSON and read back as Notification, so that model's field
         // names must match the payload keys. The same JSON string travels on as the intent extra.
-        var myObj = Gson().toJson(remoteMessage.data)
-        var notificacion =
+        val json = Gson().toJson(remoteMessage.data)
+        val notificacion =
             Gson().fromJson<Notification>(
-                myObj,
+                json,
                 Notification::class.java
             )
 
         // This runs for every push, even one with no matching keys, in which case title and text
         // are null.
         sendNotification(
-            notificacion.titleN, notificacion.textN, myObj
+            notificacion.titleN, notificacion.textN, json
         )
 
 
@@ -67,12 +67,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         remoteMessage.notification?.let {
             Log.d(TAG, "Message Notification Body: ${it.title}")
             Log.d(TAG, "Message Notification Body: ${it.body}")
-            it.body?.let { it2 ->
-                it.title?.let {
+            it.body?.let { body ->
+                it.title?.let { title ->
                     // Only shown when the notification payload has both a title and a body. Every
                     // notification uses id 0, so this one replaces the one posted just above.
                     sendNotification(
-                        it, it2, myObj
+                        title, body, json
                     )
                 }
             }
@@ -89,8 +89,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // unchanged.
         EventBus.getDefault().post(
             NotificationPush(
-                remoteMessage.data["notif_title"] as String?,
-                remoteMessage.data["notif_desc"] as String?,
+                remoteMessage.data["notif_title"],
+                remoteMessage.data["notif_desc"],
                 remoteMessage.data
             ) // msj JSON q se enviara al push
         )

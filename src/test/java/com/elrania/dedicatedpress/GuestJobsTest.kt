@@ -48,7 +48,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 13 and 15 to 19: notifications, weather, newspapers, my newspapers, chat, pushes. */
+/** Notifications, weather, newspapers, my newspapers, chat, pushes. */
 @RunWith(RobolectricTestRunner::class)
 class GuestJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Rules of jobs 16 and 19: a newspaper's date from its file name, asking the room to print, pushes. */
+/** The guest screens' rules: a newspaper's date from its file name, asking the room to print, pushes. */
 @RunWith(RobolectricTestRunner::class)
 class GuestRulesTest {
     private val app get() = RuntimeEnvironment.getApplication()

@@ -51,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 6 to 12 and 14: the screens of the hotel's services, on the stand-in server's seed. */
+/** The screens of the hotel's services, on the stand-in server's seed. */
 @RunWith(RobolectricTestRunner::class)
 class ServiceJobsTest {
     @Before fun start() = Backend.restart()

@@ -69,7 +69,7 @@ abstract class WSBaseTask<S, C : CallbackBase>(protected val context: Context, p
     }
 
     protected abstract fun validAnswer(response: S?): Boolean
-    private fun getErrorService(response: S): String? {
+    private fun getErrorService(response: S?): String? {
         return if (response is SimpleAnswer) {
             response.description
         } else context.getString(R.string.error_service)
@@ -93,7 +93,7 @@ abstract class WSBaseTask<S, C : CallbackBase>(protected val context: Context, p
                 chargingPhases = ChargingPhases.FINALIZED
                 processResponse(response.body())
             } else {
-                showError(getErrorService(response.body() as S))
+                showError(getErrorService(response.body()))
             }
         } else {
             showError(context.getString(R.string.error_service))
